@@ -1,0 +1,28 @@
+package com.dorronor.transfer.connect
+
+import androidx.lifecycle.Observer
+import com.welsalia.base.arch.BaseVMActivity
+import com.dorronor.transfer.transmission.ReceiveActivity
+import com.dorronor.transfer.transmission.SendActivity
+
+/**
+ * kind 0 expects NewPhoneConnectActivity, 1 ReceiveActivity, any other value SendActivity; state
+ * must be a Boolean in every branch or the cast throws.
+ */
+class ConnectResultObserver<T : BaseVMActivity<*, *>>(private val activity: T,private val kind : Int) : Observer<Any> {
+    override fun onChanged(state: Any) {
+         when(kind){
+              0 -> {
+                  if (state as Boolean) {
+                      (activity as NewPhoneConnectActivity).finish()
+                  }
+              }
+              1 -> {
+                  ReceiveActivity.onTransferComplete(activity as ReceiveActivity,state as Boolean)
+              }
+              else -> {
+                  SendActivity.onVideoOverChanged(activity as SendActivity,state as Boolean)
+              }
+        }
+    }
+}

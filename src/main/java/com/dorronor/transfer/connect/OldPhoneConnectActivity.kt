@@ -1,0 +1,115 @@
+package com.dorronor.transfer.connect
+
+import android.content.Intent
+import android.net.nsd.NsdManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.arch.BaseVMActivity
+import com.dorronor.transfer.databinding.OldPhoneConnectActivityBinding
+import com.dorronor.transfer.transmission.SendService
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.koin.android.viewmodel.ext.android.viewModel
+import socketevent.SocketCloseEvent
+import statusbar.StatusBarUtil
+
+/**
+ * Sending side of the pairing. It discovers "_http._tcp" services, the type
+ * NewPhoneConnectActivity registers, and starts SendService once the transfer is ready.
+ */
+class OldPhoneConnectActivity :
+    BaseVMActivity<OldPhoneConnectActivityBinding, OldPhoneConnectViewModel>() {
+    override fun getMViewModel(): OldPhoneConnectViewModel {
+        return viewModel
+    }
+
+    override fun isSupportToolbar(): Boolean {
+        return false
+    }
+
+    private val viewModel by viewModel<OldPhoneConnectViewModel>()
+
+    private var discoveryListener: ServiceDiscoveryListener? = null
+    private var discoveryFlag: Boolean = false
+    private val handler = Handler(Looper.getMainLooper())
+    /**
+     * Each run starts a new discovery with a new listener, then reposts itself after 1000 ms until
+     * onDestroy clears the handler.
+     */
+    private val discoveryRetryRunnable = object : Runnable {
+        override fun run() {
+            val nsdManager = getSystemService(NSD_SERVICE) as NsdManager
+            discoveryListener = ServiceDiscoveryListener(this@OldPhoneConnectActivity, nsdManager)
+            nsdManager.discoverServices(
+                "_http._tcp",
+                NsdManager.PROTOCOL_DNS_SD,
+                discoveryListener
+            )
+            handler.postDelayed(this, 1000) // 每 1 秒检查一次
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        StatusBarUtil.init(this)
+
+        mViewBinding.setLifecycleOwner(this)
+        val nsdManager = getSystemService(NSD_SERVICE) as NsdManager
+        discoveryListener = ServiceDiscoveryListener(this, nsdManager)
+        // This first discovery starts immediately, before the repeating runnable is posted.
+        nsdManager.discoverServices("_http._tcp", NsdManager.PROTOCOL_DNS_SD, discoveryListener)
+
+        viewModel.connectedState.observe(this) {
+            if (it) {
+                mViewBinding.tvFind.visibility = View.GONE
+                mViewBinding.clConnecting.visibility = View.GONE
+                mViewBinding.clConnected.visibility = View.VISIBLE
+            } else {
+                mViewBinding.tvFind.visibility = View.VISIBLE
+                mViewBinding.clConnecting.visibility = View.VISIBLE
+                mViewBinding.clConnected.visibility = View.GONE
+            }
+        }
+
+        viewModel.transferReadyState.observe(this) {
+            if (it) {
+                ContextCompat.startForegroundService(
+                    this,
+                    Intent(this, SendService::class.java)
+                )
+                lifecycleScope.launch {
+                    // This suspends briefly, so the next screen opens outside the LiveData
+                    // callback.
+                    delay(1)
+                    openClass(TransferStatusActivity::class.java)
+                }
+
+            }
+        }
+
+        mViewBinding.imgBack.setOnClickListener {
+            finish()
+        }
+        // This queues the first repeat; after that it keeps running once per second.
+        handler.post(discoveryRetryRunnable)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // 停止定时任务
+        handler.removeCallbacksAndMessages(null)
+        // A SocketCloseEvent carrying the current time is posted before the send service is
+        // stopped.
+        EventBus.getDefault().post(SocketCloseEvent(System.currentTimeMillis()));
+        stopService(Intent(this, SendService::class.java))
+        discoveryListener = null
+    }
+
+    companion object {
+        const val ZERO = 0;
+    }
+}

@@ -1,0 +1,80 @@
+package com.dorronor.transfer.filemodule
+
+import android.app.Activity
+import android.view.View
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+
+import com.dorronor.transfer.base.MYBaseActivity
+import com.dorronor.transfer.databinding.FileMamagerActivityBinding
+import com.dorronor.transfer.databinding.SelectFileActivityBinding
+import com.dorronor.transfer.selectfile.SelectFileActivity
+import store.FileTransferStore
+
+/**
+ * Mode 0 refreshes the app item on FileManagerActivity from appFiles. Any other mode refreshes the
+ * image item on SelectFileActivity from imageFiles.
+ */
+class ActivityResultHandler(
+    private val activity: MYBaseActivity,
+    private val mode: Int
+) : ActivityResultCallback<ActivityResult> {
+    companion object {
+        private const val FILENAMGER_MODE = 0
+    }
+
+    override fun onActivityResult(result: ActivityResult) {
+        when (mode) {
+            FILENAMGER_MODE -> {
+                // This cast throws if the activity is not a FileManagerActivity. After it,
+                // activity is smart-cast for the rest of the branch.
+                activity as FileManagerActivity
+                // Any result other than RESULT_OK leaves the item and file sources untouched.
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val requireViewBinding = activity.mViewBinding as FileMamagerActivityBinding
+                    val isAnyUnSelect = FileTransferStore.appFiles.any { !it.select }
+                    val select = requireViewBinding.appItem.imgSelect
+                    val tvScan = requireViewBinding.appItem.tvScan
+                    // The tick shows only when every file is selected. With an empty list, any()
+                    // is false, so the tick shows and the text reads "0/0".
+                    if (isAnyUnSelect) {
+                        select.visibility = View.INVISIBLE
+                        val selectedNum = FileTransferStore.appFiles.count { it.select }
+                        // The total comes first, then the selected count: 5 files with 3 selected
+                        // gives "5/3".
+                        tvScan.text = "${FileTransferStore.appFiles.size}/${selectedNum}"
+                    } else {
+                        select.visibility = View.VISIBLE
+                        val size = FileTransferStore.appFiles.size
+                        tvScan.text = "${size}/${size}"
+                    }
+                    // Reloads only after the item reflects the new selection.
+                    activity.reloadFileSources()
+                }
+            }
+
+            else -> {
+                // This cast throws if the activity is not a SelectFileActivity.
+                activity as SelectFileActivity
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val requireViewBinding = activity.mViewBinding as SelectFileActivityBinding
+                    val isAnyUnSelect = FileTransferStore.imageFiles.any { !it.select }
+                    val select = requireViewBinding.imgItem.imgSelect
+                    val tvScan = requireViewBinding.imgItem.tvScan
+                    if (isAnyUnSelect) {
+                        select.visibility = View.INVISIBLE
+                        val selectedNum = FileTransferStore.imageFiles.count { it.select }
+                        // Same format as the app item: 4 images with 1 selected gives "4/1".
+                        tvScan.text = "${FileTransferStore.imageFiles.size}/${selectedNum}"
+                    } else {
+                        select.visibility = View.VISIBLE
+                        val size = FileTransferStore.imageFiles.size
+                        tvScan.text = "${size}/${size}"
+                    }
+                    activity.refreshSelection()
+                }
+            }
+        }
+    }
+}

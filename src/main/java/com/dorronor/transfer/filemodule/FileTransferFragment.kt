@@ -1,0 +1,59 @@
+package com.dorronor.transfer.filemodule
+
+import android.os.Bundle
+
+import ad.NativeAdController
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.ClickListener
+import com.welsalia.common.module.web.WebClickListener
+import com.welsalia.common.util.RemoteConfig
+import com.dorronor.transfer.base.MYBaseFragment
+import com.dorronor.transfer.databinding.FileTransferFragmentBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class FileTransferFragment : MYBaseFragment() {
+
+    private val viewModel by viewModel<FileTransferViewModel>()
+    /**
+     * Created on first access; requireActivity() throws if the fragment is not attached at that
+     * point.
+     */
+    private val nativeAdController by lazy { NativeAdController(requireActivity()) }
+
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        with(mViewBinding as FileTransferFragmentBinding) {
+            // Send and receive use different listener classes, with modes 1 and 2 respectively.
+            fileSend.setOnClickListener(
+                WebClickListener(
+                    this@FileTransferFragment,
+                    1,
+                )
+            )
+            fileReceive.setOnClickListener(
+                ClickListener(
+                    this@FileTransferFragment,
+                    2,
+                )
+            )
+        }
+
+        // The bottom native ad appears only when the remote config flag is on.
+        if (RemoteConfig.isEnabled("filetransfer_bottom_banner_ad")) {
+            nativeAdController.show((mViewBinding as FileTransferFragmentBinding).adContainer)
+        }
+    }
+
+    /**
+     * Releases the ad controller before the base fragment tears down.
+     */
+    override fun onDestroy() {
+        nativeAdController.destroy()
+        super.onDestroy()
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.dorronor.transfer.selectfile
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welsalia.base.arch.BaseViewModel
+import com.dorronor.transfer.TransferUtils
+import com.dorronor.transfer.base.MYBaseActivity
+import com.dorronor.transfer.databinding.SelectVideoActivityBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+import setup.ActivitySetup
+import transferdata.FileTransferStore
+
+class SelectCallActivity : MYBaseActivity() {
+
+	companion object {
+		const val DEFAULT_INDEX = 0
+	}
+
+	private val viewModel by viewModel<SelectVideoViewModel>()
+
+	override fun onActivityCreated(savedInstanceState: Bundle?) {
+		ActivitySetup.setUp(this)
+		(mViewBinding as SelectVideoActivityBinding).recycleView.layoutManager =
+			LinearLayoutManager(
+				this
+			)
+		// The adapter gets this list, while the toggle listener reads FileTransferStore.contacts
+		// again on each click. Both must hold the same items.
+		val list = FileTransferStore.contacts
+		val adapter = SelectCallAdapter(this, list)
+		(mViewBinding as SelectVideoActivityBinding).recycleView.adapter = adapter
+		adapter.itemClickListener = SelectCallItemToggleListener(adapter, this)
+		// Runs once so the ensure view reflects selections made before this screen opened.
+		TransferUtils.bindSelectAll(list, (mViewBinding as SelectVideoActivityBinding).ensure, adapter)
+
+		(mViewBinding as SelectVideoActivityBinding).imgBack.setOnClickListener {
+			onBackPressed()
+		}
+		(mViewBinding as SelectVideoActivityBinding).title.text = "通讯录选择"
+		// The no-op callback means nothing extra runs when the interstitial calls back.
+		showHalfInterstitial(this, "old_phone_select_item_file_ad", SelectCallEmptyAction.instance)
+	}
+
+	override fun getMViewModel(): BaseViewModel {
+		return viewModel
+	}
+
+	override fun isSupportToolbar() = false
+	override fun isNeedListenBackKey() = true
+	/**
+	 * Returns RESULT_OK with no extras, so the caller reads the selection from the contacts list.
+	 */
+	override fun onBackKeyPress() {
+		val returnIntent = Intent()
+		setResult(Activity.RESULT_OK, returnIntent)
+		finish()
+	}
+}

@@ -1,0 +1,27 @@
+package com.dorronor.transfer.selectfile
+
+import android.view.View
+import com.welsalia.base.arch.BaseVMActivity
+import com.welsalia.permission.d_2
+import com.dorronor.transfer.transmission.SendActivity
+
+class SelectFileContactsPermissionClickListener(
+    private val activity: BaseVMActivity<*>,
+    private val kind: Int,
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // kind 0 requires SelectFileActivity and passes READ_CONTACTS, a rationale and the call
+        // selector to d_2.a; other kinds require SendActivity.
+        when (kind) {
+            0 -> {
+                activity as SelectFileActivity
+                d_2.a(activity, android.Manifest.permission.READ_CONTACTS, "为了能够传输联系人信息，我们需要获取访问您的联系人信息的权限，用于与新设备进行传输", SelectFileActivity.OpenCallSelector(activity))
+            }
+            else -> {
+                activity as SendActivity
+                SendActivity.onEnsureClicked(activity, v)
+            }
+        }
+    }
+}

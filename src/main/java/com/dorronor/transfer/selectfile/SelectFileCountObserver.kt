@@ -1,0 +1,24 @@
+package com.dorronor.transfer.selectfile
+
+import androidx.lifecycle.Observer
+
+class SelectFileCountObserver(
+    private val activity: SelectFileActivity,
+    private val kind: Int,
+) : Observer<Any?> {
+
+    override fun onChanged(it: Any?) {
+        // Both branches cast to Int, so a non-Int value throws; kind only picks which row's
+        // counter is updated.
+        when (kind) {
+            0 -> {
+                it as Int
+                activity.mViewBinding.appItem.tvScan.text = "$it/$it"
+            }
+            else -> {
+                it as Int
+                activity.mViewBinding.callItem.tvScan.text = "$it/$it"
+            }
+        }
+    }
+}

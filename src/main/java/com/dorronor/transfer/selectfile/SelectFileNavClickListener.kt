@@ -1,0 +1,35 @@
+package com.dorronor.transfer.selectfile
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.welsalia.base.arch.BaseVMActivity
+import com.dorronor.transfer.transmission.SendActivity
+
+class SelectFileNavClickListener(
+    private val activity: BaseVMActivity<*>,
+    private val kind: Int,
+) : View.OnClickListener {
+
+    override fun onClick(it: View?) {
+        // kind 0 expects SelectFileActivity, 1 SelectImageDetailActivity, and anything else
+        // SendActivity; the cast is checked only on click.
+        when (kind) {
+            0 -> {
+                activity as SelectFileActivity
+                val intent = Intent(activity, SelectAppActivity::class.java)
+                // Goes through appLauncher so the app picker's result returns to
+                // SelectFileActivity.
+                activity.appLauncher.launch(intent)
+            }
+            1 -> {
+                activity as SelectImageDetailActivity
+                activity.setResult(Activity.RESULT_OK, Intent())
+                activity.finish()
+            }
+            else -> {
+                SendActivity.onBackClicked(activity as SendActivity, it)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dorronor.transfer.selectfile
+
+import androidx.lifecycle.Observer
+
+class SelectFileSizeObserver(
+    private val activity: SelectFileActivity,
+    private val kind: Int,
+) : Observer<Any?> {
+
+    override fun onChanged(it: Any?) {
+        // kind 0 expects a String and any other kind expects an Int; a value of the wrong type
+        // throws ClassCastException.
+        when (kind) {
+            0 -> {
+                it as String
+                activity.mViewBinding.tvFilesSize.text = it
+                activity.mViewBinding.tvSelectFileSize.text = "已选中$it"
+            }
+            else -> {
+                it as Int
+                activity.mViewBinding.imgItem.tvScan.text = "$it/$it"
+            }
+        }
+    }
+}

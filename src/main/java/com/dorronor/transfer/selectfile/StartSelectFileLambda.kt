@@ -1,0 +1,14 @@
+package com.dorronor.transfer.selectfile
+
+import com.welsalia.base.util.d_2
+import com.dorronor.transfer.home.HomeTabFragment
+
+class StartSelectFileLambda(
+    private val fragment: HomeTabFragment,
+) : () -> Unit {
+
+    override fun invoke() {
+        // Starts SelectFileActivity from the fragment, passing null in place of extras.
+        d_2(fragment).startActivity(SelectFileActivity::class.java, null)
+    }
+}
