@@ -15,7 +15,7 @@ import logging.Logger
  * removed on click.
  */
 class BannerAdListener(
-    val bannerRef: Ref.ObjectRef<ATBannerView?>,
+    val bannerRef: Ref.ObjectRef<ATBannerView>,
     val container: FrameLayout,
     val host: BannerHost
 ) : ATBannerListener {
@@ -30,11 +30,11 @@ class BannerAdListener(
 
     override fun onBannerClicked(info: ATAdInfo?) {
         Logger.instance.log("onBannerClicked, p0: $info")
-        // A click detaches the current banner from the container and host.banners. With no view in
+        // A click detaches the current banner from the container and host.bannerViews. With no view in
         // bannerRef, only the click callback fires.
         bannerRef.element?.let {
             container.removeView(it)
-            host.banners.remove(it)
+            host.bannerViews.remove(it)
         }
         AdConfig.callBack?.onAdClick(TopOnGlobalCallBack.AdType.BANNER, info)
     }

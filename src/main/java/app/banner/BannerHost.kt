@@ -1,14 +1,14 @@
 package app.banner
 
-import android.app.Activity
+import android.content.Context
 import com.anythink.banner.api.ATBannerView
 import com.dorronor.transfer.connect.NewPhoneConnectActivity
 
 @Deprecated("use BannerAdHelper2", ReplaceWith("BannerAdHelper2"))
 class BannerHost(mActivity: NewPhoneConnectActivity) {
-    val activity: Activity = mActivity
+    val context: Context = mActivity
     /**
      * BannerAdListener removes entries from here when their banner is clicked.
      */
-    val banners = arrayListOf<ATBannerView?>()
+    val bannerViews = arrayListOf<ATBannerView>()
 }

@@ -61,7 +61,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
                 if (loadDialog.dialog == null) {
                     val dialog = DialogFactory.create(ProgressDialogConfigurator(color))
                     loadDialog.dialog = dialog
-                    dialog.show(activity)
+                    dialog.showInActivity(activity)
                 }
             },
             {
@@ -91,7 +91,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         val switcher = rewardAdHelper.actionSwitcher
         if (switcher != null) {
             // When the switch is off the ad is skipped and the action is granted directly
-            if (!RemoteConfig.isSwitchOn(switcher)) {
+            if (!RemoteConfig.get(switcher)) {
                 rewardAdHelper.successAction?.invoke(true)
                 rewardAdHelper.successAction = null
                 return

@@ -20,10 +20,10 @@ class PermissionDialogBinder(
     private val failMsg = "您拒绝了授予权限，相关功能将不可用"
     private val success = successAction
     override fun invoke(bindDialog: CommonBindDialog<DialogPermissionSimpleBinding>) {
-        bindDialog.layout(R.layout.dialog_permission_simple)
-        // binding and dialog are supplied when the dialog runs action, so the listener can dismiss
+        bindDialog.setLayout(R.layout.dialog_permission_simple)
+        // binding and dialog are supplied when the dialog runs bindAction, so the listener can dismiss
         // this exact dialog.
-        bindDialog.action = { binding, dialog ->
+        bindDialog.bindAction = { binding, dialog ->
             binding.tvKnow.setOnClickListener(
                 PermissionRetryClickListener(
                 dialog, owner,permission, desc, failMsg,  success)

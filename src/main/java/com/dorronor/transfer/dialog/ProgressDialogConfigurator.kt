@@ -11,23 +11,23 @@ import com.rainy.dialog.CommonBindDialog
  * Applies the progress-dialog setup to a CommonBindDialog; `color` becomes the background of the
  * inflated layout's parent.
  */
-class ProgressDialogConfigurator(private val color: Int) : (CommonBindDialog) -> Unit {
+class ProgressDialogConfigurator(private val color: Int) : (CommonBindDialog<DialogProgressLayoutBinding>) -> Unit {
     private val canBack = true
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogProgressLayoutBinding>) {
         with(dialog) {
-            g(0.0f)
-            b(canBack)
-            f(canBack)
+            setDimAmount(0.0f)
+            isCancelable = canBack
+            setCanceledOnTouchOutside(canBack)
 
             // 100dp converted to pixels
-            t = (100 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-            B = 2
-            u = (100 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-            C = 2
+            width = (100 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+            widthMode = 2
+            height = (100 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+            heightMode = 2
 
-            l(R.layout.dialog_progress_layout)
-            F = { v: DialogProgressLayoutBinding, b: Dialog ->
+            setLayout(R.layout.dialog_progress_layout)
+            bindAction = { v: DialogProgressLayoutBinding, b: Dialog? ->
                 v.parent.setBackgroundColor(color)
             }
         }

@@ -176,7 +176,7 @@ class FileManagerActivity :
 
     fun goToSendFile(view: View) {
         // 广告逻辑
-        if (RemoteConfig.isAdEnabled() && RemoteConfig.isAdPositionEnabled("filetransfer_send_file_ad")){
+        if (RemoteConfig.get("filetransfer_send_file_ad")){
            showRewardAd(this, "filetransfer_send_file_ad"){
                checkWifiThenConnect()
            }

@@ -43,7 +43,7 @@ class FileTransferFragment : MYBaseFragment() {
         }
 
         // The bottom native ad appears only when the remote config flag is on.
-        if (RemoteConfig.isEnabled("filetransfer_bottom_banner_ad")) {
+        if (RemoteConfig.get("filetransfer_bottom_banner_ad")) {
             nativeAdController.show((mViewBinding as FileTransferFragmentBinding).adContainer)
         }
     }

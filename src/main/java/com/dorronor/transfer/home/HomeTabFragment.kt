@@ -1,5 +1,6 @@
 package com.dorronor.transfer.home
 
+import ad.NativeAdController
 import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.InterstitialAdHelper
@@ -7,7 +8,6 @@ import com.welsalia.common.util.RemoteConfig
 import com.dorronor.transfer.base.ActionRunner
 import com.dorronor.transfer.base.MYBaseFragment
 import com.dorronor.transfer.databinding.HomeFragmentBinding
-import nativead.NativeAdController
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class HomeTabFragment : MYBaseFragment() {
@@ -34,7 +34,7 @@ class HomeTabFragment : MYBaseFragment() {
         )
 
         // The banner appears only when the remote flag is on.
-        if (RemoteConfig.isEnabled("home_bottom_banner_ad")) {
+        if (RemoteConfig.get("home_bottom_banner_ad")) {
             adManager.show((mViewBinding as HomeFragmentBinding).adContainer)
         }
 

@@ -70,7 +70,7 @@ class MineFragment : AhzyMineFragment<MineFragmentBinding, MineViewModel>() {
         mViewBinding.aboutUs.subtitle.isVisible = true
 
         // The banner loads only when the remote flag is true.
-        if (RemoteConfig.getBoolean("mine_bottom_banner_ad")) adManager.load(mViewBinding.adContainer)
+        if (RemoteConfig.get("mine_bottom_banner_ad")) adManager.show(mViewBinding.adContainer)
     }
 
     override fun onDestroy() {

@@ -382,8 +382,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
      * otherwise it runs straight away.
      */
     fun goToSendFile(view: View) {
-        val isOpenAd = RemoteConfig.isOpenAd()
-        if (isOpenAd && RemoteConfig.isAdValid("home_send_file_ad")) {
+        if (RemoteConfig.get("home_send_file_ad")) {
             showRewardAd(this, "home_send_file_ad") {
                 checkWifiAndConnect()
             }

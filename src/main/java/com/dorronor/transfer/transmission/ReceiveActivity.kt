@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import action.PermissionGrantedAction
 import com.welsalia.base.util.IntentStarter
-import com.fphoenixcorneae.progressbar.SmartProgressBar
+import org.greenrobot.eventbus.EventBus
 import com.dorronor.transfer.R
 import com.dorronor.transfer.base.MYBaseActivity
 import com.dorronor.transfer.databinding.SendActivityBinding
@@ -55,7 +55,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
     private fun initView() {
         PermissionGrantedAction.perform(this)
         // Starts the bar at zero until progressLiveData sends values.
-        SmartProgressBar.d(mViewBinding.progressBar, 0f)
+        mViewBinding.progressBar.setProgress(0f)
         mViewBinding.imgItem.imgType.setImageResource(R.mipmap.file_pictrue)
         mViewBinding.imgItem.itemTitle.text = "图片"
         mViewBinding.imgItem.noPremiss.visibility = View.GONE
@@ -118,7 +118,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
             mViewBinding.sendFileSize.text = it
         }
         mViewModel.progressLiveData.observe(this) {
-            SmartProgressBar.d(mViewBinding.progressBar, it)
+            mViewBinding.progressBar.setProgress(it)
         }
         mViewBinding.ensure.setOnClickListener {
         }
@@ -177,6 +177,6 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        r4.c.b().e(ActivityClosedEvent(System.currentTimeMillis()))
+        EventBus.getDefault().post(ActivityClosedEvent(System.currentTimeMillis()))
     }
 }

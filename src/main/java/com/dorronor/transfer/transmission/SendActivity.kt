@@ -7,7 +7,6 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.util.IntentStarter
-import com.fphoenixcorneae.progressbar.SmartProgressBar
 import com.dorronor.transfer.R
 import com.dorronor.transfer.databinding.SendActivityBinding
 import com.dorronor.transfer.module.FileTransfer
@@ -47,7 +46,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         ScreenStyle.setup(this)
         //初始化进度
-        SmartProgressBar.d(mViewBinding.progressBar, 0f)
+        mViewBinding.progressBar.setProgress(0f)
         //图片
         mViewBinding.imgItem.imgType.setImageResource(R.mipmap.ic_type_img)
         mViewBinding.imgItem.itemTitle.setText("图片")
@@ -116,7 +115,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
             mViewBinding.sendFileSize.text = it
         }
         mViewModel.progressLiveData.observe(this) {
-            SmartProgressBar.d(mViewBinding.progressBar, it)
+            mViewBinding.progressBar.setProgress(it)
         }
         // The first scan fires at least a second later on this same thread, so initData below
         // always completes before it.
@@ -139,7 +138,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         //发送页面关闭事件
-        EventBus.b().e(ActivityClosedEvent(System.currentTimeMillis()))
+        EventBus.getDefault().post(ActivityClosedEvent(System.currentTimeMillis()))
     }
 
     private fun selectNum(sourceList: List<FileTransfer>, view: TextView) {

@@ -7,6 +7,7 @@ import android.os.IBinder
 import com.dorronor.transfer.module.FileTransEnd
 import com.dorronor.transfer.module.FileTransfer
 import com.dorronor.transfer.module.HeartMessage
+import org.greenrobot.eventbus.EventBus
 import store.FileTransferStore
 import socketevent.ConnectFailedEvent
 import socketevent.ConnectedEvent
@@ -66,7 +67,7 @@ class SendService : Service() {
                     Thread.sleep(2000)
                 }
             } catch (e: SocketTimeoutException) {
-                r4.c.b().e(SocketCloseEvent(System.currentTimeMillis()))
+                EventBus.getDefault().post(SocketCloseEvent(System.currentTimeMillis()))
             } catch (e: Exception) {
             }
         }
@@ -90,10 +91,10 @@ class SendService : Service() {
                         writeLock.signal()
                     } catch (e: SocketTimeoutException) {
                         e.message
-                        r4.c.b().e(SocketCloseEvent(System.currentTimeMillis()))
+                        EventBus.getDefault().post(SocketCloseEvent(System.currentTimeMillis()))
                     } catch (e: Exception) {
                         e.message
-                        r4.c.b().e(SocketCloseEvent(System.currentTimeMillis()))
+                        EventBus.getDefault().post(SocketCloseEvent(System.currentTimeMillis()))
                     }
                 }
             } finally {
@@ -125,7 +126,7 @@ class SendService : Service() {
                 writeLock.signal()
             } catch (e: Exception) {
                 e.message
-                r4.c.b().e(ConnectFailedEvent(System.currentTimeMillis()))
+                EventBus.getDefault().post(ConnectFailedEvent(System.currentTimeMillis()))
             } finally {
                 lock.unlock()
             }
@@ -153,9 +154,9 @@ class SendService : Service() {
                 // receiver's ObjectInputStream can start reading once this runs.
                 outputStream = socket?.getOutputStream()
                 objectOutputStream = ObjectOutputStream(outputStream)
-                r4.c.b().e(ConnectedEvent(System.currentTimeMillis()))
+                EventBus.getDefault().post(ConnectedEvent(System.currentTimeMillis()))
             } catch (e: Exception) {
-                r4.c.b().e(ConnectFailedEvent(System.currentTimeMillis()))
+                EventBus.getDefault().post(ConnectFailedEvent(System.currentTimeMillis()))
             }
 
             try {
@@ -187,7 +188,7 @@ class SendService : Service() {
                 }
             } catch (e: Exception) {
                 e.message
-                r4.c.b().e(SocketCloseEvent(System.currentTimeMillis()))
+                EventBus.getDefault().post(SocketCloseEvent(System.currentTimeMillis()))
             }
         }
     }
@@ -230,10 +231,10 @@ class SendService : Service() {
                             readLock.signal()
                         } catch (e: SocketTimeoutException) {
                             e.message
-                            r4.c.b().e(SocketCloseEvent(System.currentTimeMillis()))
+                            EventBus.getDefault().post(SocketCloseEvent(System.currentTimeMillis()))
                         } catch (e: Exception) {
                             e.message
-                            r4.c.b().e(SocketCloseEvent(System.currentTimeMillis()))
+                            EventBus.getDefault().post(SocketCloseEvent(System.currentTimeMillis()))
                         }
                     }
                 }
