@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.core.app.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
-import appinit.ActivityInit
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.InterstitialAdHelper
@@ -112,7 +111,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityInit.onActivityCreated(this)
+        action.PermissionGrantedAction.setup(this)
     }
 
     override fun onPause() {

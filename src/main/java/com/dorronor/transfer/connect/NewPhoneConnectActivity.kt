@@ -32,7 +32,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 import permission.PermissionUtil
-import statusbar.StatusBarUtil
 import toast.ToastUtil
 import kotlin.jvm.internal.Ref
 import pub.devrel.easypermissions.EasyPermissions
@@ -44,9 +43,8 @@ import pub.devrel.easypermissions.EasyPermissions
 class NewPhoneConnectActivity :
     MYBaseActivity<NewPhoneConnectActivityBinding, NewPhoneConnectViewModel>(),
     EasyPermissions.PermissionCallbacks {
-    override fun getMViewModel(): NewPhoneConnectViewModel {
-        return viewModel
-    }
+    override val mViewModel: NewPhoneConnectViewModel
+        get() = viewModel
 
     override fun isSupportToolbar(): Boolean {
         return false
@@ -59,7 +57,7 @@ class NewPhoneConnectActivity :
     private val adManager by lazy { BannerHost(this) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        StatusBarUtil.init(this)
+        action.PermissionGrantedAction.setup(this)
         mViewBinding.setLifecycleOwner(this)
         // Registration runs before the observers are attached, so the service is advertised even
         // if the observers never fire.
@@ -238,7 +236,7 @@ class NewPhoneConnectActivity :
      * runs at once; otherwise a rationale dialog is built.
      */
     object StoragePermissionHelper {
-        fun requestStoragePermission(any: MYBaseFragment) {
+        fun requestStoragePermission(any: MYBaseFragment<*, *>) {
             val doAction = PermissionGrantedAction(any)
 
             val permission = if (Build.VERSION.SDK_INT >= 30) {
@@ -257,9 +255,9 @@ class NewPhoneConnectActivity :
                 else -> throw IllegalStateException()
             }
 
-            if (PermissionUtil.hasPermissions(
+            if (PermissionUtil.isGranted(
                     context,
-                    arrayOf(permission, Manifest.permission.WRITE_CONTACTS)
+                    *arrayOf(permission, Manifest.permission.WRITE_CONTACTS)
                 )
             ) {
                 doAction.invoke()
@@ -272,11 +270,11 @@ class NewPhoneConnectActivity :
         }
     }
 
-    override fun f(perms: ArrayList<String?>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         registerNsdService()
     }
 
-    override fun b(requestCode: Int, perms: List<String?>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         if (perms.isEmpty()) {
         }
     }

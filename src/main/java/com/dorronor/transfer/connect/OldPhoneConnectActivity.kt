@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import socketevent.SocketCloseEvent
-import statusbar.StatusBarUtil
+import action.PermissionGrantedAction
 
 /**
  * Sending side of the pairing. It discovers "_http._tcp" services, the type
@@ -24,9 +24,8 @@ import statusbar.StatusBarUtil
  */
 class OldPhoneConnectActivity :
     BaseVMActivity<OldPhoneConnectActivityBinding, OldPhoneConnectViewModel>() {
-    override fun getMViewModel(): OldPhoneConnectViewModel {
-        return viewModel
-    }
+    override val mViewModel: OldPhoneConnectViewModel
+        get() = viewModel
 
     override fun isSupportToolbar(): Boolean {
         return false
@@ -55,7 +54,7 @@ class OldPhoneConnectActivity :
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        StatusBarUtil.init(this)
+        PermissionGrantedAction.setup(this)
 
         mViewBinding.setLifecycleOwner(this)
         val nsdManager = getSystemService(NSD_SERVICE) as NsdManager

@@ -11,7 +11,7 @@ import com.dorronor.transfer.transmission.SendActivity
  * to SendActivity; activity must match or the cast throws.
  */
 class ActionResultObserver(
-    val activity: BaseVMActivity, val actionType: Int
+    val activity: BaseVMActivity<*, *>, val actionType: Int
 ) : Observer<Any> {
     override fun onChanged(t: Any?) {
         when (actionType) {

@@ -6,7 +6,7 @@ import com.dorronor.transfer.base.MYBaseActivity
 import com.dorronor.transfer.selectfile.SelectFileActivity
 
 class ActivityClickListener(
-    val activity: MYBaseActivity, private val mode: Int
+    val activity: MYBaseActivity<*, *>, private val mode: Int
 ) : View.OnClickListener {
     companion object {
         private const val FILENAMGER_MODE = 0

@@ -17,7 +17,7 @@ import store.FileTransferStore
  * image item on SelectFileActivity from imageFiles.
  */
 class ActivityResultHandler(
-    private val activity: MYBaseActivity,
+    private val activity: MYBaseActivity<*, *>,
     private val mode: Int
 ) : ActivityResultCallback<ActivityResult> {
     companion object {

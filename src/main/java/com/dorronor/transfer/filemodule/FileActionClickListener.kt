@@ -1,7 +1,7 @@
 package com.dorronor.transfer.filemodule
 
 import android.view.View
-import com.welsalia.permission.PermissionUtils
+import com.welsalia.permission.PermissionHelper
 import com.dorronor.transfer.base.MYBaseActivity
 import com.dorronor.transfer.databinding.SelectFileActivityBinding
 import com.dorronor.transfer.selectfile.SelectFileActivity
@@ -12,13 +12,13 @@ import filestore.FileTransferStore
  * SelectFileActivity, and a mismatch throws ClassCastException.
  */
 class FileActionClickListener(
-    val activity: MYBaseActivity, val actionType: Int
+    val activity: MYBaseActivity<*, *>, val actionType: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (actionType) {
             0 -> {
                 (activity as FileManagerActivity).run {
-                    PermissionUtils.requestPermission(
+                    PermissionHelper.request(
                         this@run, "android.permission.READ_CONTACTS",
                         "为了能够传输联系人信息，我们需要获取访问您的联系人信息的权限，用于与新设备进行传输",
                         FileManagerActivity.ContactsPermissionCallback(this@run)

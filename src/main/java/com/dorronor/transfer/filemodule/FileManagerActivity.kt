@@ -30,7 +30,7 @@ import com.dorronor.transfer.selectfile.SelectImageActivity
 import com.dorronor.transfer.selectfile.SelectVideoActivity
 import permission.PermissionUtil
 import store.FileTransferStore
-import statusbar.StatusBarUtils
+import action.PermissionGrantedAction
 import toast.ToastUtil
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +60,7 @@ class FileManagerActivity :
                 else {
                     "android.permission.WRITE_EXTERNAL_STORAGE"
                 }
-                if (!PermissionUtil.hasPermission(activity, permissionsToRequest)) {
+                if (!PermissionUtil.isGranted(activity, permissionsToRequest)) {
                     PermissionHelper.request(
                         activity,
                         permissionsToRequest,
@@ -80,9 +80,8 @@ class FileManagerActivity :
 
     private val viewModel by viewModel<SelectFileViewModel>()
 
-    override fun getMViewModel(): SelectFileViewModel {
-        return viewModel
-    }
+    override val mViewModel: SelectFileViewModel
+        get() = viewModel
     val allPermissions = arrayOf(
         "android.permission.ACCESS_NETWORK_STATE",                            //socket通信网络开启
         "android.permission.CHANGE_NETWORK_STATE",                            //socket通信网络开启
@@ -191,7 +190,7 @@ class FileManagerActivity :
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        StatusBarUtils.setup(this)
+        PermissionGrantedAction.setup(this)
         mViewBinding.page = this
         loadFileData()
         init()
@@ -322,7 +321,7 @@ class FileManagerActivity :
                 async {
                     // Images, videos and audio are all gated by this one permission. Contacts and
                     // apps each check their own permission.
-                    if (PermissionUtil.hasPermission(
+                    if (PermissionUtil.isGranted(
                             this@FileManagerActivity, MANAGE_EXTERNAL_STORAGE
                         )
                     ) {
@@ -335,7 +334,7 @@ class FileManagerActivity :
                         viewModel.loadVideos(this@FileManagerActivity, false)
                         viewModel.loadAudios(this@FileManagerActivity, false)
                     }
-                    if (PermissionUtil.hasPermission(
+                    if (PermissionUtil.isGranted(
                             this@FileManagerActivity, "android.permission.READ_CONTACTS"
                         )
                     ) {
@@ -344,7 +343,7 @@ class FileManagerActivity :
                         }
                         viewModel.loadContacts(this@FileManagerActivity, false)
                     }
-                    if (PermissionUtil.hasPermission(
+                    if (PermissionUtil.isGranted(
                             this@FileManagerActivity, "android.permission.GET_PACKAGE_SIZE"
                         )
                     ) {

@@ -11,7 +11,7 @@ import com.dorronor.transfer.base.MYBaseFragment
 import com.dorronor.transfer.databinding.FileTransferFragmentBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class FileTransferFragment : MYBaseFragment() {
+class FileTransferFragment : MYBaseFragment<FileTransferFragmentBinding, FileTransferViewModel>() {
 
     private val viewModel by viewModel<FileTransferViewModel>()
     /**

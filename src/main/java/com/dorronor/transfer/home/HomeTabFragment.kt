@@ -10,7 +10,7 @@ import com.dorronor.transfer.base.MYBaseFragment
 import com.dorronor.transfer.databinding.HomeFragmentBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class HomeTabFragment : MYBaseFragment() {
+class HomeTabFragment : MYBaseFragment<HomeFragmentBinding, HomeViewModel>() {
 
     private val homeViewModel by viewModel<HomeViewModel>()
 
@@ -54,5 +54,5 @@ class HomeTabFragment : MYBaseFragment() {
     /**
      * Hands the base class the same Koin-provided instance the binding uses.
      */
-    override fun getViewModel(): BaseViewModel = homeViewModel
+    override fun createViewModel(): BaseViewModel = homeViewModel
 }

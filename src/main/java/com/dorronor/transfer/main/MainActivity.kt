@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
-import screen.ScreenHelper
+import action.PermissionGrantedAction
 
 class MainActivity : AhzyMainActivity() ,MainViewModel.InterstitialCallback{
 
@@ -21,7 +21,7 @@ class MainActivity : AhzyMainActivity() ,MainViewModel.InterstitialCallback{
     override val mViewModel: BaseViewModel by viewModel<MainViewModel>()
     private var pageState: PageState = PageState.BACKGROUND
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ScreenHelper.setup(this)
+        PermissionGrantedAction.setup(this)
         (mViewBinding as ActivityMainBinding).apply {
             lifecycleOwner = this@MainActivity
             (mViewModel as MainViewModel).apply {

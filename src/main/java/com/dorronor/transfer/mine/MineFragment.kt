@@ -4,7 +4,7 @@ import ad.NativeAdController
 import android.os.Bundle
 import android.widget.TextView
 import androidx.core.view.isVisible
-import com.welsalia.base.util.IntentBuilder
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.RemoteConfig
 import com.dorronor.transfer.R
@@ -33,7 +33,7 @@ class MineFragment : AhzyMineFragment<MineFragmentBinding, MineViewModel>() {
 
     override fun openVip() {
         //进入会员页面
-        IntentBuilder(this).apply {
+        IntentStarter(this).apply {
             addArgs("from_guide", false)
             // Request code 1104 tells this result apart when VipFragment returns.
             requestCode = 1104

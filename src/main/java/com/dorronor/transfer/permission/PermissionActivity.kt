@@ -22,7 +22,7 @@ class PermissionActivity : BaseVMActivity<PermissionActivityBinding, PermissionM
      * Refreshes every row, not only the one for requestCode, because several requests share code
      * 1106.
      */
-    override fun b(requestCode: Int, perms: List<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         refreshPermissionStatus()
     }
 
@@ -33,7 +33,7 @@ class PermissionActivity : BaseVMActivity<PermissionActivityBinding, PermissionM
     /**
      * Same full refresh as above, so the rows stay in step however the system dialog ends.
      */
-    override fun f(perms: ArrayList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         refreshPermissionStatus()
     }
 

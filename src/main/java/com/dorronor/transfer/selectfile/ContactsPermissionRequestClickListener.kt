@@ -3,7 +3,7 @@ package com.dorronor.transfer.selectfile
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.welsalia.permission.d_2
+import com.welsalia.permission.requestPermissionsWithAppIntent
 
 /**
  * 联系人权限弹窗确认按钮点击监听器
@@ -19,18 +19,17 @@ class ContactsPermissionRequestClickListener(
     
     /**
      * The dialog may be null and is dismissed first. READ_CONTACTS is always added after
-     * permissionName, and the same successCallback fills both callback arguments.
+     * permissionName; successCallback runs once both are granted.
      */
     override fun onClick(v: View?) {
         dialog?.dismiss()
-        d_2.b(
+        requestPermissionsWithAppIntent(
             fragment.requireActivity(),
             listOf(permissionName, android.Manifest.permission.READ_CONTACTS),
             description,
             failMessage,
-            successCallback,
-            successCallback,
-            16
+            null,
+            successCallback
         )
     }
 }

@@ -9,10 +9,10 @@ import com.dorronor.transfer.TransferUtils
 import com.dorronor.transfer.base.MYBaseActivity
 import com.dorronor.transfer.databinding.SelectVideoActivityBinding
 import org.koin.android.viewmodel.ext.android.viewModel
-import setup.ActivitySetup
+import action.PermissionGrantedAction
 import transferdata.FileTransferStore
 
-class SelectCallActivity : MYBaseActivity() {
+class SelectCallActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
 
 	companion object {
 		const val DEFAULT_INDEX = 0
@@ -21,7 +21,7 @@ class SelectCallActivity : MYBaseActivity() {
 	private val viewModel by viewModel<SelectVideoViewModel>()
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
-		ActivitySetup.setUp(this)
+		PermissionGrantedAction.setup(this)
 		(mViewBinding as SelectVideoActivityBinding).recycleView.layoutManager =
 			LinearLayoutManager(
 				this
@@ -43,9 +43,8 @@ class SelectCallActivity : MYBaseActivity() {
 		showHalfInterstitial(this, "old_phone_select_item_file_ad", SelectCallEmptyAction.instance)
 	}
 
-	override fun getMViewModel(): BaseViewModel {
-		return viewModel
-	}
+	override val mViewModel: SelectVideoViewModel
+		get() = viewModel
 
 	override fun isSupportToolbar() = false
 	override fun isNeedListenBackKey() = true

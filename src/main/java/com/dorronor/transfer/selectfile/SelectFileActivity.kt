@@ -33,7 +33,7 @@ import store.FileTransferStore
 
 import toast.ToastUtil
 
-import ui.ActivityStyle
+import action.PermissionGrantedAction
 
 import java.io.File
 import java.util.ArrayList
@@ -109,13 +109,13 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
      * Reloads the lists only for grants from the 1102 request, so categories that just became
      * readable get filled in.
      */
-    override fun b(requestCode: Int, perms: List<String?>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         if (requestCode == 1102) {
             loadFilesAsync()
         }
     }
 
-    override fun f(perms: ArrayList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
     }
 
     override val mViewModel: SelectFileViewModel by viewModel()
@@ -136,7 +136,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ActivityStyle.setup(this)
+        PermissionGrantedAction.setup(this)
         // Exposes the activity to the layout as `page`, so layout click bindings such as
         // goToSendFile reach it.
         mViewBinding.page = this

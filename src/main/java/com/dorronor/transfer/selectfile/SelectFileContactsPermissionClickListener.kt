@@ -2,11 +2,11 @@ package com.dorronor.transfer.selectfile
 
 import android.view.View
 import com.welsalia.base.arch.BaseVMActivity
-import com.welsalia.permission.d_2
+import com.welsalia.permission.PermissionHelper
 import com.dorronor.transfer.transmission.SendActivity
 
 class SelectFileContactsPermissionClickListener(
-    private val activity: BaseVMActivity<*>,
+    private val activity: BaseVMActivity<*, *>,
     private val kind: Int,
 ) : View.OnClickListener {
 
@@ -16,7 +16,7 @@ class SelectFileContactsPermissionClickListener(
         when (kind) {
             0 -> {
                 activity as SelectFileActivity
-                d_2.a(activity, android.Manifest.permission.READ_CONTACTS, "为了能够传输联系人信息，我们需要获取访问您的联系人信息的权限，用于与新设备进行传输", SelectFileActivity.OpenCallSelector(activity))
+                PermissionHelper.request(activity, android.Manifest.permission.READ_CONTACTS, "为了能够传输联系人信息，我们需要获取访问您的联系人信息的权限，用于与新设备进行传输", SelectFileActivity.OpenCallSelector(activity))
             }
             else -> {
                 activity as SendActivity

@@ -7,7 +7,7 @@ import com.welsalia.base.arch.BaseVMActivity
 import com.dorronor.transfer.transmission.SendActivity
 
 class SelectFileNavClickListener(
-    private val activity: BaseVMActivity<*>,
+    private val activity: BaseVMActivity<*, *>,
     private val kind: Int,
 ) : View.OnClickListener {
 

@@ -6,7 +6,7 @@ import android.view.View
 import com.dorronor.transfer.base.MYBaseActivity
 
 class SelectFileOrImageFinishClickListener(
-    private val activity: MYBaseActivity,
+    private val activity: MYBaseActivity<*, *>,
     private val kind: Int,
 ) : View.OnClickListener {
 

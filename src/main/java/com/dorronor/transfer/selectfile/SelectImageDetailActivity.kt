@@ -20,9 +20,8 @@ class SelectImageDetailActivity : MYBaseActivity<SelectImageDetailActivityBindin
 
     private val viewModel by viewModel<SelectImageDetailViewModel>()
 
-    override fun getMViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val mViewModel: SelectImageDetailViewModel
+        get() = viewModel
 
     override fun isSupportToolbar() = false
 

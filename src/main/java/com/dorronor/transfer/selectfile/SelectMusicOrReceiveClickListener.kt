@@ -6,7 +6,7 @@ import com.dorronor.transfer.transmission.ReceiveActivity
 import store.FileTransferStore
 
 class SelectMusicOrReceiveClickListener(
-    private val activity: MYBaseActivity,
+    private val activity: MYBaseActivity<*, *>,
     private val kind: Int,
 ) : View.OnClickListener {
 

@@ -12,7 +12,7 @@ import com.dorronor.transfer.base.MYBaseActivity
 import com.dorronor.transfer.databinding.SelectVideoActivityBinding
 import filestore.FileTransferStore
 import org.koin.android.viewmodel.ext.android.viewModel
-import setup.ActivitySetup
+import action.PermissionGrantedAction
 
 class SelectVideoActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
 
@@ -22,9 +22,8 @@ class SelectVideoActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVid
 
     private val viewModel by viewModel<SelectVideoViewModel>()
 
-    override fun getMViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val mViewModel: SelectVideoViewModel
+        get() = viewModel
 
     override fun isSupportToolbar() = false
 
@@ -43,7 +42,7 @@ class SelectVideoActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVid
     }
 
     override fun onActivityCreated(state: Bundle?) {
-        ActivitySetup.prepare(this)
+        PermissionGrantedAction.setup(this)
         mViewBinding.recycleView.layoutManager =
             GridLayoutManager(this, 3)
         // The adapter gets the store's list itself, so toggles here change the shared selection.

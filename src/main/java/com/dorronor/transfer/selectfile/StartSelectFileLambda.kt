@@ -1,6 +1,6 @@
 package com.dorronor.transfer.selectfile
 
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.IntentStarter
 import com.dorronor.transfer.home.HomeTabFragment
 
 class StartSelectFileLambda(
@@ -9,6 +9,6 @@ class StartSelectFileLambda(
 
     override fun invoke() {
         // Starts SelectFileActivity from the fragment, passing null in place of extras.
-        d_2(fragment).startActivity(SelectFileActivity::class.java, null)
+        IntentStarter(fragment).startActivity(SelectFileActivity::class.java, null)
     }
 }

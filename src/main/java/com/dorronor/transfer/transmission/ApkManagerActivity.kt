@@ -9,10 +9,10 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import c4.PermissionGrantedAction
+import action.PermissionGrantedAction
 
 import com.welsalia.base.arch.BaseVMActivity
-import com.welsalia.base.util.ActivityStarter
+import com.welsalia.base.util.IntentStarter
 import com.dorronor.transfer.databinding.SelectVideoActivityBinding
 
 import java.io.File
@@ -23,16 +23,15 @@ class ApkManagerActivity : BaseVMActivity<SelectVideoActivityBinding, ApkManager
 
     companion object {
         fun start(any: Any) {
-            ActivityStarter(any).startActivity(ApkManagerActivity::class.java, null)
+            IntentStarter(any).startActivity(ApkManagerActivity::class.java, null)
         }
     }
 
     override val mViewModel: ApkManagerViewModel by viewModel()
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        PermissionGrantedAction.setUp(this)
+        PermissionGrantedAction.setup(this)
 
         mViewModel.initData()
         // Loading state is cleared only by the observer below, once sourceComplete turns true.

@@ -39,7 +39,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         //避免接收时黑屏锁屏
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        PermissionGrantedAction.perform(this)
+        PermissionGrantedAction.setup(this)
         Intent(this, ReceiveService::class.java)
         showAllInterstitial(this, "new_phone_reception_ad") {}
         initView()
@@ -53,7 +53,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
     }
 
     private fun initView() {
-        PermissionGrantedAction.perform(this)
+        PermissionGrantedAction.setup(this)
         // Starts the bar at zero until progressLiveData sends values.
         mViewBinding.progressBar.setProgress(0f)
         mViewBinding.imgItem.imgType.setImageResource(R.mipmap.file_pictrue)

@@ -12,7 +12,7 @@ import com.dorronor.transfer.databinding.SendActivityBinding
 import com.dorronor.transfer.module.FileTransfer
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
-import screen.ScreenStyle
+import action.PermissionGrantedAction
 import socketevent.ActivityClosedEvent
 import store.FileTransferStore
 
@@ -44,7 +44,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         //保持屏幕常亮
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        ScreenStyle.setup(this)
+        PermissionGrantedAction.setup(this)
         //初始化进度
         mViewBinding.progressBar.setProgress(0f)
         //图片

@@ -2,7 +2,7 @@ package com.dorronor.transfer.vip
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import permission.PermissionGrantedAction
+import action.PermissionGrantedAction
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.GoodsApi
@@ -22,8 +22,7 @@ class VipFragment : BaseVMFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        PermissionGrantedAction.prepareActivity(requireActivity())
-        PermissionGrantedAction.decorateActivity(requireActivity())
+        PermissionGrantedAction.setup(requireActivity())
         binding<VipFragmentBinding>().lifecycleOwner = this
 
         binding<VipFragmentBinding>().model = viewModel

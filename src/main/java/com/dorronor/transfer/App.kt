@@ -1,0 +1,29 @@
+package com.dorronor.transfer
+
+import com.welsalia.common.AhzyApplication
+import com.dorronor.transfer.home.HomeViewModel
+import com.dorronor.transfer.permission.PermissionModel
+import com.dorronor.transfer.viewmodel.MainViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+
+open class App : AhzyApplication() {
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@App)
+            modules(appModule)
+        }
+    }
+
+    companion object {
+        /** Every view model the screens ask Koin for. */
+        val appModule = module {
+            viewModel { MainViewModel(get()) }
+            viewModel { HomeViewModel(get()) }
+            viewModel { PermissionModel(get()) }
+        }
+    }
+}

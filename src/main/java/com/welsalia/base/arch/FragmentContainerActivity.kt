@@ -1,0 +1,23 @@
+package com.welsalia.base.arch
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Shows the fragment class named in the intent, with the intent's extras as its arguments.
+ */
+class FragmentContainerActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            val fragment = supportFragmentManager.fragmentFactory
+                .instantiate(classLoader, intent.getStringExtra(FRAGMENT_CLASS)!!)
+            fragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commit()
+        }
+    }
+
+    companion object {
+        const val FRAGMENT_CLASS = "fragment_class"
+    }
+}

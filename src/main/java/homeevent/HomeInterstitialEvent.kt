@@ -1,0 +1,4 @@
+package homeevent
+
+/** Posted when the app returns to the foreground; MainViewModel hands it to the main screen. */
+class HomeInterstitialEvent
