@@ -36,7 +36,7 @@ class ConnectStateObserver<T : BaseVMActivity<*, *>>(private val activity: T,pri
                     val adapter = SelectAppAdapter(selectAppActivity, selectAppActivity.mViewModel.appList)
                     binding.recycleView.adapter = adapter
                     adapter.itemClickListener = SelectAppActivity.ItemToggleListener(adapter, selectAppActivity)
-                    TransferUtils.bindSelectAll(FileTransferStore.selectedApps, binding.ensure, adapter)
+                    TransferUtils.bindSelectAll(FileTransferStore.appFiles, binding.ensure, adapter)
                     // 重置状态
                     selectAppActivity.mViewModel.setStateNormal()
                 }

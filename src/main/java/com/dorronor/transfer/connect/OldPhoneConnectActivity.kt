@@ -33,9 +33,9 @@ class OldPhoneConnectActivity :
 
     private val viewModel by viewModel<OldPhoneConnectViewModel>()
 
-    private var discoveryListener: ServiceDiscoveryListener? = null
-    private var discoveryFlag: Boolean = false
-    private val handler = Handler(Looper.getMainLooper())
+    var discoveryListener: ServiceDiscoveryListener? = null
+    var discoveryFlag: Boolean = false
+    val handler = Handler(Looper.getMainLooper())
     /**
      * Each run starts a new discovery with a new listener, then reposts itself after 1000 ms until
      * onDestroy clears the handler.

@@ -5,7 +5,7 @@ import com.welsalia.permission.PermissionHelper
 import com.dorronor.transfer.base.MYBaseActivity
 import com.dorronor.transfer.databinding.SelectFileActivityBinding
 import com.dorronor.transfer.selectfile.SelectFileActivity
-import filestore.FileTransferStore
+import store.FileTransferStore
 
 /**
  * One listener serves two screens: actionType 0 expects a FileManagerActivity, any other value a
@@ -29,7 +29,7 @@ class FileActionClickListener(
             else -> (activity as SelectFileActivity).run {
                 // Only the video list's select-all state is toggled here.
                 updateSelectAll(
-                    FileTransferStore.videoList, (mViewBinding as SelectFileActivityBinding).videoItem
+                    FileTransferStore.videoFiles, (mViewBinding as SelectFileActivityBinding).videoItem
                 )
             }
         }

@@ -224,23 +224,23 @@ class FileManagerActivity :
             transferId = FileTransferStore.transferId,
             isSender = true,
         )
-        for (value in FileTransferStore.selectedImages) {
+        for (value in FileTransferStore.imageFiles) {
             fillFilePaths(value)
         }
-        for (value in FileTransferStore.selectedVideos) {
+        for (value in FileTransferStore.videoFiles) {
             fillFilePaths(value)
         }
-        for (value in FileTransferStore.selectedAudios) {
+        for (value in FileTransferStore.audioFiles) {
             fillFilePaths(value)
         }
-        for (value in FileTransferStore.selectedApps) {
-            value.fileLength = File(value.appPath).length()
+        for (value in FileTransferStore.appFiles) {
+            value.fileSize = File(value.appPath).length()
         }
-        fileTransfer.imageSource.addAll(FileTransferStore.selectedImages)
-        fileTransfer.videoSource.addAll(FileTransferStore.selectedVideos)
-        fileTransfer.audioSource.addAll(FileTransferStore.selectedAudios)
-        fileTransfer.appSource.addAll(FileTransferStore.selectedApps)
-        fileTransfer.callSource.addAll(FileTransferStore.selectedCalls)
+        fileTransfer.imageSource.addAll(FileTransferStore.imageFiles)
+        fileTransfer.videoSource.addAll(FileTransferStore.videoFiles)
+        fileTransfer.audioSource.addAll(FileTransferStore.audioFiles)
+        fileTransfer.appSource.addAll(FileTransferStore.appFiles)
+        fileTransfer.callSource.addAll(FileTransferStore.callFiles)
 
         // Index 0 keeps the newest transfer first in the list.
         FileTransferStore.transfers.add(0, fileTransfer)
@@ -256,7 +256,7 @@ class FileManagerActivity :
         // Strips the external storage root to give a relative path. For example,
         // "/storage/emulated/0/DCIM/a.jpg" becomes "/DCIM/a.jpg". A missing file gives length 0.
         fileInfo.newFilePath = fileInfo.oldFilePath.replace(externalStorageDirectory, "")
-        fileInfo.fileLength = File(fileInfo.oldFilePath).length()
+        fileInfo.fileSize = File(fileInfo.oldFilePath).length()
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 
-import j3.FileTransferStore
+import store.FileTransferStore
 
 import n3.TransferItem
 

@@ -10,7 +10,7 @@ import com.dorronor.transfer.base.MYBaseActivity
 import com.dorronor.transfer.databinding.SelectVideoActivityBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 import action.PermissionGrantedAction
-import transferdata.FileTransferStore
+import store.FileTransferStore
 
 class SelectAudioActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
 

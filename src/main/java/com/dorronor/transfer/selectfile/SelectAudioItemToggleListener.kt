@@ -2,7 +2,7 @@ package com.dorronor.transfer.selectfile
 
 import com.dorronor.transfer.TransferUtils
 import com.dorronor.transfer.databinding.SelectVideoActivityBinding
-import transferdata.FileTransferStore
+import store.FileTransferStore
 
 class SelectAudioItemToggleListener(
 	private val adapter: SelectAudioAdapter,

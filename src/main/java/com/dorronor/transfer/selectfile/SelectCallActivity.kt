@@ -10,7 +10,7 @@ import com.dorronor.transfer.base.MYBaseActivity
 import com.dorronor.transfer.databinding.SelectVideoActivityBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 import action.PermissionGrantedAction
-import transferdata.FileTransferStore
+import store.FileTransferStore
 
 class SelectCallActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
 
@@ -26,9 +26,9 @@ class SelectCallActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVide
 			LinearLayoutManager(
 				this
 			)
-		// The adapter gets this list, while the toggle listener reads FileTransferStore.contacts
+		// The adapter gets this list, while the toggle listener reads FileTransferStore.callFiles
 		// again on each click. Both must hold the same items.
-		val list = FileTransferStore.contacts
+		val list = FileTransferStore.callFiles
 		val adapter = SelectCallAdapter(this, list)
 		(mViewBinding as SelectVideoActivityBinding).recycleView.adapter = adapter
 		adapter.itemClickListener = SelectCallItemToggleListener(adapter, this)

@@ -2,7 +2,7 @@ package com.dorronor.transfer.selectfile
 
 import com.dorronor.transfer.TransferUtils
 import com.dorronor.transfer.databinding.SelectVideoActivityBinding
-import transferdata.FileTransferStore
+import store.FileTransferStore
 
 class SelectCallItemToggleListener(
 	private val adapter: SelectCallAdapter,
@@ -13,7 +13,7 @@ class SelectCallItemToggleListener(
 	 * whole list.
 	 */
 	override fun invoke(index: Int) {
-		val list = FileTransferStore.contacts
+		val list = FileTransferStore.callFiles
 		list[index].select = !list[index].select
 		adapter.notifyItemChanged(index)
 

@@ -255,7 +255,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         FileTransferStore.videoFiles.forEach { file -> prepareFile(file) }
         FileTransferStore.audioFiles.forEach { file -> prepareFile(file) }
         // Apps are sized from their package file; File.length() gives 0 for a missing path.
-        FileTransferStore.appFiles.forEach { file -> file.fileLength = File(file.appPath).length() }
+        FileTransferStore.appFiles.forEach { file -> file.fileSize = File(file.appPath).length() }
 
         fileTransfer.imageSource.addAll(FileTransferStore.imageFiles)
         fileTransfer.videoSource.addAll(FileTransferStore.videoFiles)
@@ -309,7 +309,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         // as it is.
         val storagePath = Environment.getExternalStorageDirectory().path
         transfer.newFilePath = transfer.oldFilePath.replace(storagePath, "")
-        transfer.fileLength = File(transfer.oldFilePath).length()
+        transfer.fileSize = File(transfer.oldFilePath).length()
     }
 
 

@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.dorronor.transfer.TransferUtils
 import com.dorronor.transfer.base.MYBaseActivity
 import com.dorronor.transfer.databinding.SelectImageDetailActivityBinding
-import filestore.FileTransferStore
+import store.FileTransferStore
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class SelectImageDetailActivity : MYBaseActivity<SelectImageDetailActivityBinding, SelectImageDetailViewModel>() {
@@ -46,7 +46,7 @@ class SelectImageDetailActivity : MYBaseActivity<SelectImageDetailActivityBindin
         // attached and the grid stays empty.
         val dir = intent.getStringExtra("DIR")
         if (dir != null) {
-            FileTransferStore.imageFolders[dir]?.let {
+            FileTransferStore.imageGroups[dir]?.let {
                 SelectImageDetailAdapter(this, it).apply {
                     mViewBinding.recycleView.adapter = this
                     // The adapter holds the same list as the store, so a tap flips the flag in the

@@ -21,7 +21,7 @@ class SelectImageToggleLambda(
                 images.forEach { it.select = false }
             }
             activity.adapter?.notifyItemChanged(position)
-            val selectedFiles = FileTransferStore.selectedFiles
+            val selectedFiles = FileTransferStore.imageFiles
             val ensure = activity.mViewBinding.ensure
             // Runs after the toggle so the ensure button shows the new selection.
             TransferUtils.bindSelectAll(selectedFiles, ensure, activity.adapter)

@@ -16,7 +16,7 @@ class SelectMusicOrReceiveClickListener(
         when (kind) {
             0 -> {
                 activity as SelectFileActivity
-                activity.updateSelectAll(FileTransferStore.musicList, activity.mViewBinding.musicItem)
+                activity.updateSelectAll(FileTransferStore.audioFiles, activity.mViewBinding.musicItem)
             }
             else -> {
                 ReceiveActivity.onCloseClicked(activity as ReceiveActivity, v)

@@ -10,7 +10,7 @@ import com.welsalia.base.arch.IndexedClickListener
 import com.dorronor.transfer.TransferUtils
 import com.dorronor.transfer.base.MYBaseActivity
 import com.dorronor.transfer.databinding.SelectVideoActivityBinding
-import filestore.FileTransferStore
+import store.FileTransferStore
 import org.koin.android.viewmodel.ext.android.viewModel
 import action.PermissionGrantedAction
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.welsalia.base.arch.BaseViewModel
 
-import j3.FileTransferStore
+import store.FileTransferStore
 
 import n3.ApkItem
 

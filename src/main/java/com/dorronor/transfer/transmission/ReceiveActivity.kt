@@ -13,7 +13,7 @@ import com.dorronor.transfer.R
 import com.dorronor.transfer.base.MYBaseActivity
 import com.dorronor.transfer.databinding.SendActivityBinding
 import com.dorronor.transfer.module.FileTransfer
-import event.ActivityClosedEvent
+import socketevent.ActivityClosedEvent
 import org.koin.android.viewmodel.ext.android.viewModel
 import store.FileTransferStore
 import toast.ToastUtil
@@ -40,7 +40,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         //避免接收时黑屏锁屏
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         PermissionGrantedAction.setup(this)
-        Intent(this, ReceiveService::class.java)
+        startService(Intent(this, ReceiveService::class.java))
         showAllInterstitial(this, "new_phone_reception_ad") {}
         initView()
         initData()
@@ -60,25 +60,25 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         mViewBinding.imgItem.itemTitle.text = "图片"
         mViewBinding.imgItem.noPremiss.visibility = View.GONE
         mViewBinding.imgItem.tvScan.visibility = View.VISIBLE
-        selectNum(FileTransferStore.imageList, mViewBinding.imgItem.tvScan)
+        selectNum(FileTransferStore.imageFiles, mViewBinding.imgItem.tvScan)
 
         mViewBinding.appItem.imgType.setImageResource(R.mipmap.file_app)
         mViewBinding.appItem.itemTitle.text = "应用"
         mViewBinding.appItem.noPremiss.visibility = View.GONE
         mViewBinding.appItem.tvScan.visibility = View.VISIBLE
-        selectNum(FileTransferStore.appList, mViewBinding.appItem.tvScan)
+        selectNum(FileTransferStore.appFiles, mViewBinding.appItem.tvScan)
 
         mViewBinding.videoItem.imgType.setImageResource(R.mipmap.file_video)
         mViewBinding.videoItem.itemTitle.text = "视频"
         mViewBinding.videoItem.noPremiss.visibility = View.GONE
         mViewBinding.videoItem.tvScan.visibility = View.VISIBLE
-        selectNum(FileTransferStore.videoList, mViewBinding.videoItem.tvScan)
+        selectNum(FileTransferStore.videoFiles, mViewBinding.videoItem.tvScan)
 
         mViewBinding.musicItem.imgType.setImageResource(R.mipmap.file_music)
         mViewBinding.musicItem.itemTitle.text = "音乐"
         mViewBinding.musicItem.noPremiss.visibility = View.GONE
         mViewBinding.musicItem.tvScan.visibility = View.VISIBLE
-        selectNum(FileTransferStore.musicList, mViewBinding.musicItem.tvScan)
+        selectNum(FileTransferStore.audioFiles, mViewBinding.musicItem.tvScan)
 
         mViewBinding.smsItem.imgType.setImageResource(R.mipmap.file_sms)
         mViewBinding.smsItem.itemTitle.text = "短信"
@@ -93,7 +93,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         mViewBinding.callItem.itemTitle.text = "通话记录"
         mViewBinding.callItem.noPremiss.visibility = View.GONE
         mViewBinding.callItem.tvScan.visibility = View.VISIBLE
-        selectNum(FileTransferStore.callList, mViewBinding.callItem.tvScan)
+        selectNum(FileTransferStore.callFiles, mViewBinding.callItem.tvScan)
 
         // These observers only ever show the check mark; a false value leaves it as it was.
         mViewModel.appOver.observe(this) {
@@ -143,7 +143,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         mViewModel.allOver.observe(this) {
             if (it) {
                 // Selected apps still need to be handled before the transfer is done
-                if (FileTransferStore.appList.firstOrNull { file -> file.select } != null) {
+                if (FileTransferStore.appFiles.firstOrNull { file -> file.select } != null) {
                     ApkManagerActivity.start(this)
                 } else if (!isOver) {
                     ToastUtil.show(this, "传输完成")

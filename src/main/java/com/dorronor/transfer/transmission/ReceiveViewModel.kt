@@ -33,7 +33,7 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
 
     fun initData() {
         //初始化已选文件size
-        for (item in FileTransferStore.allFile) {
+        for (item in FileTransferStore.transfers) {
             if (item.select) allFileSize += item.fileSize
         }
         allFileSizeLiveData.value = TransferUtils.formatSize(allFileSize)
@@ -50,15 +50,15 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
          * 判断文件是否传输完毕
          */
         //判断图片
-        sendInfo(FileTransferStore.images, imageOver)
+        sendInfo(FileTransferStore.imageFiles, imageOver)
         //判断音乐
-        sendInfo(FileTransferStore.audios, audioOver)
+        sendInfo(FileTransferStore.audioFiles, audioOver)
         //判断视频
-        sendInfo(FileTransferStore.videos, videoOver)
+        sendInfo(FileTransferStore.videoFiles, videoOver)
         //判断应用
-        sendInfo(FileTransferStore.apps, appOver)
+        sendInfo(FileTransferStore.appFiles, appOver)
         //判断通话记录
-        callOver.value = FileTransferStore.calls.firstOrNull { !it.sended && it.select } == null
+        callOver.value = FileTransferStore.callFiles.firstOrNull { !it.sended && it.select } == null
         //判断所有
         allOver.value = imageOver.value == true
                 && audioOver.value == true

@@ -53,25 +53,25 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         mViewBinding.imgItem.noPremiss.visibility = View.GONE
         mViewBinding.imgItem.tvScan.visibility = View.VISIBLE
         // The counts are taken once here, so the label does not follow later selection changes.
-        selectNum(FileTransferStore.images, mViewBinding.imgItem.tvScan)
+        selectNum(FileTransferStore.imageFiles, mViewBinding.imgItem.tvScan)
         //应用
         mViewBinding.appItem.imgType.setImageResource(R.mipmap.ic_type_app)
         mViewBinding.appItem.itemTitle.setText("应用")
         mViewBinding.appItem.noPremiss.visibility = View.GONE
         mViewBinding.appItem.tvScan.visibility = View.VISIBLE
-        selectNum(FileTransferStore.apps, mViewBinding.appItem.tvScan)
+        selectNum(FileTransferStore.appFiles, mViewBinding.appItem.tvScan)
         //视频
         mViewBinding.videoItem.imgType.setImageResource(R.mipmap.ic_type_video)
         mViewBinding.videoItem.itemTitle.setText("视频")
         mViewBinding.videoItem.noPremiss.visibility = View.GONE
         mViewBinding.videoItem.tvScan.visibility = View.VISIBLE
-        selectNum(FileTransferStore.videos, mViewBinding.videoItem.tvScan)
+        selectNum(FileTransferStore.videoFiles, mViewBinding.videoItem.tvScan)
         //音乐
         mViewBinding.musicItem.imgType.setImageResource(R.mipmap.ic_type_music)
         mViewBinding.musicItem.itemTitle.setText("音乐")
         mViewBinding.musicItem.noPremiss.visibility = View.GONE
         mViewBinding.musicItem.tvScan.visibility = View.VISIBLE
-        selectNum(FileTransferStore.audios, mViewBinding.musicItem.tvScan)
+        selectNum(FileTransferStore.audioFiles, mViewBinding.musicItem.tvScan)
         //短信
         mViewBinding.smsItem.imgType.setImageResource(R.mipmap.ic_type_sms)
         mViewBinding.smsItem.itemTitle.setText("短信")
@@ -80,13 +80,13 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         // INVISIBLE keeps the card's space in the layout, unlike GONE. SMS also gets no completion
         // observer below.
         mViewBinding.smsItem.cardItem.visibility = View.INVISIBLE
-        selectNum(FileTransferStore.sms, mViewBinding.smsItem.tvScan)
+        selectNum(FileTransferStore.smsList, mViewBinding.smsItem.tvScan)
         //通话记录
         mViewBinding.callItem.imgType.setImageResource(R.mipmap.ic_type_call)
         mViewBinding.callItem.itemTitle.setText("通话记录")
         mViewBinding.callItem.noPremiss.visibility = View.GONE
         mViewBinding.callItem.tvScan.visibility = View.VISIBLE
-        selectNum(FileTransferStore.calls, mViewBinding.callItem.tvScan)
+        selectNum(FileTransferStore.callFiles, mViewBinding.callItem.tvScan)
         //初始化viewModel的监听
         mViewModel.appOver.observe(this) {
             // These observers only act on true, so a later false never hides a check mark once

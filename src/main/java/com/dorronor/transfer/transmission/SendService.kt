@@ -4,6 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
+import com.dorronor.transfer.TransferUtils
 import com.dorronor.transfer.module.FileTransEnd
 import com.dorronor.transfer.module.FileTransfer
 import com.dorronor.transfer.module.HeartMessage
@@ -35,7 +36,7 @@ class SendService : Service() {
     var objectInputStream: ObjectInputStream? = null
     var objectOutputStream: ObjectOutputStream? = null
     var threadPool: ThreadPoolExecutor =
-        ThreadPoolExecutor(1, 1, 0, TimeUnit.MILLISECONDS, LinkedBlockingQueue())
+        ThreadPoolExecutor(2, 2, 0, TimeUnit.MILLISECONDS, LinkedBlockingQueue())
 
     private val TAG = "SendService"
 
@@ -134,11 +135,13 @@ class SendService : Service() {
     }
 
     /**
-     * The pool has one thread, so this task runs its connect step and then every selected transfer
-     * in list order. Each file waits for a FileTransEnd reply before the next one starts.
+     * The heartbeat takes the pool's other thread; this task lays out the newest record, runs its
+     * connect step and then every selected transfer in list order. Each file waits for a
+     * FileTransEnd reply before the next one starts.
      */
     private fun sendClient(ipAddress: String) {
         threadPool.execute {
+            FileTransferStore.expand(FileTransferStore.transfers[0])
             if (null == socket) {
                 socket = Socket()
             }
@@ -157,6 +160,7 @@ class SendService : Service() {
                 EventBus.getDefault().post(ConnectedEvent(System.currentTimeMillis()))
             } catch (e: Exception) {
                 EventBus.getDefault().post(ConnectFailedEvent(System.currentTimeMillis()))
+                return@execute
             }
 
             try {
@@ -174,7 +178,7 @@ class SendService : Service() {
                         if (filePath.fileType == FileTransferStore.fileTypeFilesInfo) {
                             sendFilesInfo(filePath)
                         }
-                        filePath.isSended = true
+                        filePath.sended = true
                         // Wait for the receiver to acknowledge the finished file
                         if (null == inputStream) {
                             inputStream = socket?.getInputStream()
@@ -209,7 +213,7 @@ class SendService : Service() {
                             if (null == outputStream) {
                                 outputStream = socket?.getOutputStream()
                             }
-                            if (null == objectInputStream) {
+                            if (null == objectOutputStream) {
                                 objectOutputStream = ObjectOutputStream(outputStream)
                             }
 
@@ -225,7 +229,7 @@ class SendService : Service() {
                             if (filePath.fileType == FileTransferStore.fileTypeFilesInfo) {
                                 sendFilesInfo(filePath)
                             }
-                            filePath.isSended = true
+                            filePath.sended = true
                             // Signals readSocket that a file has been written and its reply can be
                             // read.
                             readLock.signal()
@@ -365,8 +369,9 @@ class SendService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        TransferUtils.startForeground(this)
         // After a START_STICKY restart the intent may be null, and then no transfer starts.
-        intent?.getStringExtra(SOCKET_IP)?.let { sendClient(it) }
+        intent?.getStringExtra(SOCKET_IP)?.let { sendClient(it); heartSocket(it) }
         return START_STICKY
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 import com.dorronor.transfer.TransferUtils
 import com.dorronor.transfer.module.FileTransfer
-import transferstore.FileTransferStore
+import store.FileTransferStore
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import socketevent.SocketCloseEvent
@@ -35,7 +35,7 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
 
         // Only selected items count toward the total, the same filter sendInfo uses when summing
         // sent bytes.
-        FileTransferStore.all.forEach {
+        FileTransferStore.transfers.forEach {
             if (it.select) {
                 allFileSize += it.fileSize
             }
@@ -56,12 +56,12 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
         // Reset before summing, because sendInfo adds each item's full transferred length again on
         // every scan.
         sendFileSize = 0
-        val imageOver1 = sendInfo(FileTransferStore.images, imageOver)
-        val audioOver1 = sendInfo(FileTransferStore.audio, audioOver)
-        val videoOver1 = sendInfo(FileTransferStore.video, videoOver)
-        val appsOver1 = sendInfo(FileTransferStore.apps, appOver)
+        val imageOver1 = sendInfo(FileTransferStore.imageFiles, imageOver)
+        val audioOver1 = sendInfo(FileTransferStore.audioFiles, audioOver)
+        val videoOver1 = sendInfo(FileTransferStore.videoFiles, videoOver)
+        val appsOver1 = sendInfo(FileTransferStore.appFiles, appOver)
         // Calls add no bytes to sendFileSize; they only count toward completion.
-        val callOver1 = FileTransferStore.calls.firstOrNull { !it.sended && it.select } == null
+        val callOver1 = FileTransferStore.callFiles.firstOrNull { !it.sended && it.select } == null
         callOver.value = callOver1
 
         allOver.value = imageOver1 && audioOver1 && videoOver1 && callOver1 && appsOver1

@@ -1,0 +1,6 @@
+package socketevent
+
+/**
+ * 连接成功: the sender is connected
+ */
+data class ConnectedEvent(val time: Long)
