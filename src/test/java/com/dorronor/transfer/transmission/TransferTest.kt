@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -48,6 +49,7 @@ class TransferTest {
     fun stop() {
         services.forEach { it.destroy() }
         EventBus.getDefault().unregister(this)
+        stopKoin()
     }
 
     private fun startReceiver() = Robolectric.buildService(ReceiveService::class.java,
