@@ -1,8 +1,13 @@
 package com.dorronor.transfer
 
 import com.welsalia.common.AhzyApplication
+import com.dorronor.transfer.connect.NewPhoneConnectViewModel
+import com.dorronor.transfer.connect.OldPhoneConnectViewModel
 import com.dorronor.transfer.home.HomeViewModel
 import com.dorronor.transfer.permission.PermissionModel
+import com.dorronor.transfer.transmission.ApkManagerViewModel
+import com.dorronor.transfer.transmission.ReceiveViewModel
+import com.dorronor.transfer.transmission.SendViewModel
 import com.dorronor.transfer.viewmodel.MainViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.viewmodel.dsl.viewModel
@@ -24,6 +29,11 @@ open class App : AhzyApplication() {
             viewModel { MainViewModel(get()) }
             viewModel { HomeViewModel(get()) }
             viewModel { PermissionModel(get()) }
+            viewModel { NewPhoneConnectViewModel(get()) }
+            viewModel { OldPhoneConnectViewModel(get()) }
+            viewModel { SendViewModel(get()) }
+            viewModel { ReceiveViewModel(get()) }
+            viewModel { ApkManagerViewModel(get()) }
         }
     }
 }

@@ -111,6 +111,11 @@ class TransferTest {
         assertEquals(2, FileTransferStore.imageFiles.size)
         assertEquals(1_300_000L, FileTransferStore.videoFiles[0].transFileLength)
         assertTrue(events.none { it is ConnectFailedEvent || it is SocketCloseEvent })
+        // the receiver's progress screen reads them to done
+        val progress = ReceiveViewModel(app).apply { initData(); scanAll() }
+        EventBus.getDefault().unregister(progress)
+        assertEquals(true, progress.allOver.value)
+        assertEquals(100f, progress.progressLiveData.value)
     }
 
     @Test
