@@ -1,6 +1,7 @@
 package com.dorronor.transfer
 
 import com.welsalia.common.AhzyApplication
+import com.welsalia.common.util.RemoteConfig
 import com.dorronor.transfer.connect.NewPhoneConnectViewModel
 import com.dorronor.transfer.connect.OldPhoneConnectViewModel
 import com.dorronor.transfer.home.HomeViewModel
@@ -17,6 +18,7 @@ import org.koin.dsl.module
 open class App : AhzyApplication() {
     override fun onCreate() {
         super.onCreate()
+        RemoteConfig.init(this)
         startKoin {
             androidContext(this@App)
             modules(appModule)

@@ -2,11 +2,15 @@ package com.welsalia.common.topon
 
 import android.app.Activity
 import android.os.Looper
+import androidx.viewbinding.ViewBinding
+import com.dorronor.transfer.base.MYBaseActivity
+import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.RemoteConfig
+import org.koin.core.context.stopKoin
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,10 +21,14 @@ import org.robolectric.Shadows.shadowOf
 class AdGateTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-    @Before
-    fun readShippedSwitches() = RemoteConfig.init(activity)
+    @After
+    fun stopApp() = stopKoin()
 
     private fun adsAnswer() = shadowOf(Looper.getMainLooper()).idle()
+
+    private class GatedActivity : MYBaseActivity<ViewBinding, BaseViewModel>() {
+        override val mViewModel: BaseViewModel get() = throw UnsupportedOperationException()
+    }
 
     @Test
     fun shippedSwitchesAreOnAndUnknownOnesOff() {
@@ -37,6 +45,13 @@ class AdGateTest {
         assertEquals(1, runs)
         adsAnswer()
         assertEquals(2, runs)
+    }
+
+    @Test
+    fun rewardGateRunsTheActionAtOnceWhenItsSwitchIsOff() {
+        var runs = 0
+        GatedActivity().apply { showRewardAd(this, "no_such_ad") { runs++ } }
+        assertEquals(1, runs)
     }
 
     @Test
