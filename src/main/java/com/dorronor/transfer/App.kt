@@ -9,6 +9,11 @@ import com.dorronor.transfer.permission.PermissionModel
 import com.dorronor.transfer.transmission.ApkManagerViewModel
 import com.dorronor.transfer.transmission.ReceiveViewModel
 import com.dorronor.transfer.transmission.SendViewModel
+import com.dorronor.transfer.filemodule.FileTransferViewModel
+import com.dorronor.transfer.selectfile.SelectFileViewModel
+import com.dorronor.transfer.selectfile.SelectImageDetailViewModel
+import com.dorronor.transfer.selectfile.SelectImageViewModel
+import com.dorronor.transfer.selectfile.SelectVideoViewModel
 import com.dorronor.transfer.viewmodel.MainViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.viewmodel.dsl.viewModel
@@ -36,6 +41,11 @@ open class App : AhzyApplication() {
             viewModel { SendViewModel(get()) }
             viewModel { ReceiveViewModel(get()) }
             viewModel { ApkManagerViewModel(get()) }
+            viewModel { SelectFileViewModel(get()) }
+            viewModel { SelectVideoViewModel(get()) }
+            viewModel { SelectImageViewModel(get()) }
+            viewModel { SelectImageDetailViewModel(get()) }
+            viewModel { FileTransferViewModel(get()) }
         }
     }
 }

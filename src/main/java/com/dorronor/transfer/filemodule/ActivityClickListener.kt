@@ -3,6 +3,7 @@ package com.dorronor.transfer.filemodule
 import android.view.View
 
 import com.dorronor.transfer.base.MYBaseActivity
+import com.dorronor.transfer.selectfile.OpenAudioSelector
 import com.dorronor.transfer.selectfile.SelectFileActivity
 
 class ActivityClickListener(
@@ -23,7 +24,7 @@ class ActivityClickListener(
             else -> {
                 SelectFileActivity.requestStoragePermission(
                     activity as SelectFileActivity,
-                    SelectFileActivity.OpenAudioSelector(activity)
+                    OpenAudioSelector(activity)
                 )
             }
         }

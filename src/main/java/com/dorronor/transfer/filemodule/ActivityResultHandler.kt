@@ -13,8 +13,8 @@ import com.dorronor.transfer.selectfile.SelectFileActivity
 import store.FileTransferStore
 
 /**
- * Mode 0 refreshes the app item on FileManagerActivity from appFiles. Any other mode refreshes the
- * image item on SelectFileActivity from imageFiles.
+ * Mode 0 refreshes the app item on FileManagerActivity from appFiles. The other modes refresh a
+ * card on SelectFileActivity: 1 images, 2 videos, 3 contacts, 4 apps, 5 music.
  */
 class ActivityResultHandler(
     private val activity: MYBaseActivity<*, *>,
@@ -59,17 +59,24 @@ class ActivityResultHandler(
                 activity as SelectFileActivity
                 if (result.resultCode == Activity.RESULT_OK) {
                     val requireViewBinding = activity.mViewBinding as SelectFileActivityBinding
-                    val isAnyUnSelect = FileTransferStore.imageFiles.any { !it.select }
-                    val select = requireViewBinding.imgItem.imgSelect
-                    val tvScan = requireViewBinding.imgItem.tvScan
+                    val (files, item) = when (mode) {
+                        2 -> FileTransferStore.videoFiles to requireViewBinding.videoItem
+                        3 -> FileTransferStore.callFiles to requireViewBinding.callItem
+                        4 -> FileTransferStore.appFiles to requireViewBinding.appItem
+                        5 -> FileTransferStore.audioFiles to requireViewBinding.musicItem
+                        else -> FileTransferStore.imageFiles to requireViewBinding.imgItem
+                    }
+                    val isAnyUnSelect = files.any { !it.select }
+                    val select = item.imgSelect
+                    val tvScan = item.tvScan
                     if (isAnyUnSelect) {
                         select.visibility = View.INVISIBLE
-                        val selectedNum = FileTransferStore.imageFiles.count { it.select }
+                        val selectedNum = files.count { it.select }
                         // Same format as the app item: 4 images with 1 selected gives "4/1".
-                        tvScan.text = "${FileTransferStore.imageFiles.size}/${selectedNum}"
+                        tvScan.text = "${files.size}/${selectedNum}"
                     } else {
                         select.visibility = View.VISIBLE
-                        val size = FileTransferStore.imageFiles.size
+                        val size = files.size
                         tvScan.text = "${size}/${size}"
                     }
                     activity.refreshSelection()

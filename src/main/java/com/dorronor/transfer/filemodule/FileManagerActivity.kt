@@ -127,11 +127,14 @@ class FileManagerActivity :
         mViewBinding.imgItem.cardItem.setOnClickListener { checkStoragePermission(this, SelectImageAction(this)) }
         mViewBinding.videoItem.cardItem.setOnClickListener { checkStoragePermission(this, SelectVideoAction(this)) }
         mViewBinding.musicItem.cardItem.setOnClickListener { checkStoragePermission(this, SelectAudioAction(this)) }
-        mViewBinding.callItem.cardItem.setOnClickListener { checkStoragePermission(this, SelectCallAction(this)) }
+        mViewBinding.callItem.cardItem.setOnClickListener(FileActionClickListener(this, 0))
         mViewBinding.appItem.cardItem.setOnClickListener {
             val appIntent = Intent(this, SelectAppActivity::class.java)
             appSelectLauncher.launch(appIntent)
         }
+
+        viewModel.audioData.observe(this, ScanCountObserver(this))
+        viewModel.callData.observe(this, ActionResultObserver(this, 0))
 
         // 联动显示创建的选择
         viewModel.imageSelections.observe(this, Observer {
@@ -192,6 +195,7 @@ class FileManagerActivity :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         PermissionGrantedAction.setup(this)
         mViewBinding.page = this
+        requestPermissions()
         loadFileData()
         init()
 
@@ -203,9 +207,11 @@ class FileManagerActivity :
     }
 
     fun checkWifiThenConnect() {
-        // When Wi-Fi is off, this only tries to switch it on and shows a toast. It does not
-        // connect, so the user must tap send again.
-        if ((applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled) {
+        // Missing permissions are asked for under 1103, whose grant connects. When Wi-Fi is off,
+        // this only tries to switch it on and shows a toast, so the user must tap send again.
+        if (!EasyPermissions.hasPermissions(this, *basePermissions)) {
+            EasyPermissions.requestPermissions(this, "手机克隆需要打开权限", 1103, *basePermissions)
+        } else if ((applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled) {
             startOldPhoneConnect()
         } else {
             val wifiManager =
@@ -223,6 +229,7 @@ class FileManagerActivity :
         val fileTransfer = FileTransfer(
             transferId = FileTransferStore.transferId,
             isSender = true,
+            select = true,
         )
         for (value in FileTransferStore.imageFiles) {
             fillFilePaths(value)
@@ -261,32 +268,31 @@ class FileManagerActivity :
 
     /**
      * Launchers are registered as property initializers because registerForActivityResult must run
-     * before the activity is started. Results are ignored, since selections come back through the
-     * view model.
+     * before the activity is started. A returning picker refreshes its card and the selections.
      */
     private val videoSelectLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { }
+        ) { reloadFileSources() }
 
     private val appSelectLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) { }
+            ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0)
+        )
 
     private val imageSelectLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) { }
+            ActivityResultContracts.StartActivityForResult(), FileManagerResultCallback(this)
+        )
 
     private val audioSelectLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { }
+        ) { reloadFileSources() }
     private val callSelectLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { }
+        ) { reloadFileSources() }
 
     /**
      * Called from the background loader in loadFileData. The lock is on this activity, which
@@ -436,7 +442,10 @@ class FileManagerActivity :
         }
     }
 
-    private class SelectCallAction(private val activity: FileManagerActivity) : () -> Unit {
+    /**
+     * Opens the contacts picker once READ_CONTACTS is held (FileActionClickListener asks for it).
+     */
+    class ContactsPermissionCallback(private val activity: FileManagerActivity) : () -> Unit {
         override fun invoke() {
             val musicIntent = Intent(activity, SelectCallActivity::class.java)
             activity.callSelectLauncher.launch(musicIntent)

@@ -4,8 +4,6 @@ import android.os.Bundle
 
 import ad.NativeAdController
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.arch.ClickListener
-import com.welsalia.common.module.web.WebClickListener
 import com.welsalia.common.util.RemoteConfig
 import com.dorronor.transfer.base.MYBaseFragment
 import com.dorronor.transfer.databinding.FileTransferFragmentBinding
@@ -27,15 +25,15 @@ class FileTransferFragment : MYBaseFragment<FileTransferFragmentBinding, FileTra
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         with(mViewBinding as FileTransferFragmentBinding) {
-            // Send and receive use different listener classes, with modes 1 and 2 respectively.
+            // Send and receive share one listener, with modes 1 and 2 respectively.
             fileSend.setOnClickListener(
-                WebClickListener(
+                FileTransferClickListener(
                     this@FileTransferFragment,
                     1,
                 )
             )
             fileReceive.setOnClickListener(
-                ClickListener(
+                FileTransferClickListener(
                     this@FileTransferFragment,
                     2,
                 )

@@ -1,26 +1,24 @@
 package com.dorronor.transfer.selectfile
 
 import android.content.pm.PackageManager
-import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 
 import store.FileTransferStore
 
-import n3.TransferItem
+import model.AppInfo
 
 class ApkInfoLoader(private val model: SelectVideoViewModel) {
     fun load() {
         // Clear first so that calling load again does not duplicate entries.
-        model.files.clear()
-        for (i in FileTransferStore.transfers) {
-            val context = model.context
+        model.appList.clear()
+        for (i in FileTransferStore.appFiles) {
+            val context = model.app
             val filePath = i.appPath
             val packageManager = context.packageManager
-            // filePath!! throws if a transfer has no appPath.
             val packageArchiveInfo =
-                packageManager.getPackageArchiveInfo(filePath!!, PackageManager.GET_META_DATA)
+                packageManager.getPackageArchiveInfo(filePath, PackageManager.GET_META_DATA)
             // Fallback when the archive cannot be parsed
-            var drwableAdapter: Drawable = ColorDrawable(2131492865)
+            var drwableAdapter: Drawable = context.getDrawable(2131492865)!!
 
             if (packageArchiveInfo != null) {
                 val applicationInfo = packageArchiveInfo.applicationInfo
@@ -30,8 +28,8 @@ class ApkInfoLoader(private val model: SelectVideoViewModel) {
                 applicationInfo.publicSourceDir = filePath
                 drwableAdapter = applicationInfo.loadIcon(packageManager)
             }
-            val transferItem = TransferItem(drwableAdapter, i)
-            model.files.add(transferItem)
+            val transferItem = AppInfo(drwableAdapter, i)
+            model.appList.add(transferItem)
         }
 
         model.allSelected.postValue(true)

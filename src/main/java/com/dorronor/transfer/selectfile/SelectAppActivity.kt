@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.dorronor.transfer.base.MYBaseActivity
+import com.dorronor.transfer.connect.ConnectStateObserver
 import com.dorronor.transfer.databinding.SelectVideoActivityBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,13 +41,9 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
             mViewModel.loadApps()
         }
         mViewModel.setStateLoading()
-        // A new adapter is built for each emitted list, and the toggle listener is bound to that
-        // adapter.
-        mViewModel.appList.observe(this) { apps ->
-            val adapter = SelectAppAdapter(this, apps)
-            adapter.itemClickListener = ItemToggleListener(adapter, this)
-            mViewBinding.recyclerView.adapter = adapter
-        }
+        // Once loadApps has filled appList, the observer builds the list with its toggle listener
+        // and ends the loading state.
+        mViewModel.allSelected.observe(this, ConnectStateObserver(this, 1))
         mViewBinding.imgBack.setOnClickListener { onBackKeyPress() }
         mViewBinding.title.text = "安装包选择"
         showHalfInterstitial(this, "old_phone_select_item_file_ad") {

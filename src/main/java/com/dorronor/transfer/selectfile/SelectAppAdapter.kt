@@ -23,7 +23,7 @@ class SelectAppAdapter(context: SelectAppActivity, source: ArrayList<AppInfo>) :
     var itemClickListener: ((Int) -> Unit)? = null
 
     class SelectAppViewHolder(itemView: View) : ViewHolder(itemView) {
-        val appIcon = itemView.findViewById<ImageView>(com.kwad.sdk.R.id.image)
+        val appIcon = itemView.findViewById<ImageView>(R.id.image)
         val appName = itemView.findViewById<TextView>(R.id.app_name)
         val fileSize = itemView.findViewById<TextView>(R.id.file_size)
         val selectIcon = itemView.findViewById<ImageView>(R.id.select_icon)

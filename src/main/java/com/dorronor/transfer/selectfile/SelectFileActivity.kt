@@ -10,10 +10,7 @@ import android.view.View
 
 import androidx.activity.result.contract.ActivityResultContracts
 
-import com.welsalia.base.arch.list.ListDataObserver
-import com.welsalia.base.arch.list.ListStateObserver
 import com.welsalia.base.util.IntentStarter
-import com.welsalia.common.module.AudioResultCallback
 import com.welsalia.common.util.RemoteConfig
 import com.welsalia.permission.PermissionHelper
 
@@ -125,7 +122,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
      * keeps the count and size updates from interleaving.
      */
     @Synchronized
-    private fun refreshSelection() {
+    fun refreshSelection() {
         mViewModel.updateSelectedCount()
         mViewModel.updateSelectedSize()
     }
@@ -140,6 +137,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         // Exposes the activity to the layout as `page`, so layout click bindings such as
         // goToSendFile reach it.
         mViewBinding.page = this
+        requestPermissions()
         this.loadFilesAsync()
         this.init()
         mViewBinding.imgBack.setOnClickListener(SelectFileCloseClickListener(this))
@@ -203,8 +201,8 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         )
 
 
-        mViewModel.audioData.observe(this, ListDataObserver(this, 1))
-        mViewModel.videoData.observe(this, ListStateObserver(this, 1))
+        mViewModel.audioData.observe(this, SelectFileCountObserver(this, 2))
+        mViewModel.videoData.observe(this, SelectFileCountObserver(this, 3))
         mViewModel.imageData.observe(this, SelectFileSizeObserver(this, 1))
         mViewModel.appData.observe(this, SelectFileTimeObserver(this, 1))
         mViewModel.callData.observe(this, SelectFileCountObserver(this, 1))
@@ -349,7 +347,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
                     if (
                         PermissionUtil.isGranted(this@SelectFileActivity, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                     ) {
-                        runOnUiThread(androidx.activity.d_2(this@SelectFileActivity, 1))
+                        runOnUiThread(PackageSizePermissionRunnable(this@SelectFileActivity, 1))
 
                         mViewModel.loadImages(this@SelectFileActivity, true)
                         mViewModel.loadVideos(this@SelectFileActivity, true)
@@ -417,25 +415,31 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         refreshSelection()
     }
 
-    private fun requestStoragePermission(
-        activity: SelectFileActivity,
-        function: () -> Unit,
-    ) {
-        // From Android 11 (R) on, access to shared files needs MANAGE_EXTERNAL_STORAGE; earlier
-        // versions use WRITE_EXTERNAL_STORAGE.
-        val permission: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
-        } else {
-            android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }
+    companion object {
+        fun requestStoragePermission(
+            activity: SelectFileActivity,
+            function: () -> Unit,
+        ) {
+            // From Android 11 (R) on, access to shared files needs MANAGE_EXTERNAL_STORAGE; earlier
+            // versions use WRITE_EXTERNAL_STORAGE.
+            val permission: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
+            } else {
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+            }
 
-        if (!PermissionUtil.isGranted(activity, permission)) {
-            PermissionHelper.request(
-                activity, permission,
-                "为了能够传输相册,视频和音频文件，我们需要获取获取您的存储权限，用于与新设备进行传输", function
-            )
-        } else {
-            function()
+            if (!PermissionUtil.isGranted(activity, permission)) {
+                PermissionHelper.request(
+                    activity, permission,
+                    "为了能够传输相册,视频和音频文件，我们需要获取获取您的存储权限，用于与新设备进行传输"
+                ) {
+                    // A fresh grant fills the lists the picker shows.
+                    activity.loadFilesAsync()
+                    function()
+                }
+            } else {
+                function()
+            }
         }
     }
 
@@ -446,22 +450,22 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
      */
     val videoLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        androidx.activity.result.a_2(this, 2)
+        ActivityResultHandler(this, 2)
     )
 
 
     val appLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        androidx.activity.result.b_2(this, 1)
+        ActivityResultHandler(this, 4)
     )
 
     val audioLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        AudioResultCallback(this)
+        ActivityResultHandler(this, 5)
     )
     val callLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        androidx.core.view.a_2(this, 3)
+        ActivityResultHandler(this, 3)
     )
 
 

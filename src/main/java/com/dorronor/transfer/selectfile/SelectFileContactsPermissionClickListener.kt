@@ -3,7 +3,6 @@ package com.dorronor.transfer.selectfile
 import android.view.View
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.permission.PermissionHelper
-import com.dorronor.transfer.transmission.SendActivity
 
 class SelectFileContactsPermissionClickListener(
     private val activity: BaseVMActivity<*, *>,
@@ -12,15 +11,14 @@ class SelectFileContactsPermissionClickListener(
 
     override fun onClick(v: View?) {
         // kind 0 requires SelectFileActivity and passes READ_CONTACTS, a rationale and the call
-        // selector to d_2.a; other kinds require SendActivity.
+        // selector to PermissionHelper.request; other kinds close the page (SendActivity's ensure).
         when (kind) {
             0 -> {
                 activity as SelectFileActivity
-                PermissionHelper.request(activity, android.Manifest.permission.READ_CONTACTS, "为了能够传输联系人信息，我们需要获取访问您的联系人信息的权限，用于与新设备进行传输", SelectFileActivity.OpenCallSelector(activity))
+                PermissionHelper.request(activity, android.Manifest.permission.READ_CONTACTS, "为了能够传输联系人信息，我们需要获取访问您的联系人信息的权限，用于与新设备进行传输", OpenCallSelector(activity))
             }
             else -> {
-                activity as SendActivity
-                SendActivity.onEnsureClicked(activity, v)
+                activity.finish()
             }
         }
     }

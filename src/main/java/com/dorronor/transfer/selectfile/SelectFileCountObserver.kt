@@ -8,12 +8,20 @@ class SelectFileCountObserver(
 ) : Observer<Any?> {
 
     override fun onChanged(it: Any?) {
-        // Both branches cast to Int, so a non-Int value throws; kind only picks which row's
+        // Every branch casts to Int, so a non-Int value throws; kind only picks which row's
         // counter is updated.
         when (kind) {
             0 -> {
                 it as Int
-                activity.mViewBinding.appItem.tvScan.text = "$it/$it"
+                activity.mViewBinding.smsItem.tvScan.text = "$it/$it"
+            }
+            2 -> {
+                it as Int
+                activity.mViewBinding.musicItem.tvScan.text = "$it/$it"
+            }
+            3 -> {
+                it as Int
+                activity.mViewBinding.videoItem.tvScan.text = "$it/$it"
             }
             else -> {
                 it as Int

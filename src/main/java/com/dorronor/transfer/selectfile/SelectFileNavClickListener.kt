@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.welsalia.base.arch.BaseVMActivity
-import com.dorronor.transfer.transmission.SendActivity
 
 class SelectFileNavClickListener(
     private val activity: BaseVMActivity<*, *>,
@@ -12,8 +11,8 @@ class SelectFileNavClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(it: View?) {
-        // kind 0 expects SelectFileActivity, 1 SelectImageDetailActivity, and anything else
-        // SendActivity; the cast is checked only on click.
+        // kind 0 expects SelectFileActivity, checked only on click; 1 closes a picker page
+        // (images of a folder, videos) with RESULT_OK, and anything else closes the page (SendActivity).
         when (kind) {
             0 -> {
                 activity as SelectFileActivity
@@ -23,12 +22,11 @@ class SelectFileNavClickListener(
                 activity.appLauncher.launch(intent)
             }
             1 -> {
-                activity as SelectImageDetailActivity
                 activity.setResult(Activity.RESULT_OK, Intent())
                 activity.finish()
             }
             else -> {
-                SendActivity.onBackClicked(activity as SendActivity, it)
+                activity.finish()
             }
         }
     }

@@ -16,7 +16,7 @@ class SelectFileOrImageFinishClickListener(
         when (kind) {
             0 -> {
                 activity as SelectFileActivity
-                SelectFileActivity.requestPermission(activity, SelectFileActivity.OpenVideoSelector(activity))
+                SelectFileActivity.requestStoragePermission(activity, OpenVideoSelector(activity))
             }
             else -> {
                 activity as SelectImageActivity

@@ -17,7 +17,7 @@ class SelectFileTimeObserver(
             }
             else -> {
                 it as Int
-                activity.mViewBinding.smsItem.tvScan.text = "$it/$it"
+                activity.mViewBinding.appItem.tvScan.text = "$it/$it"
             }
         }
     }

@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.arch.IndexedClickListener
 import com.dorronor.transfer.TransferUtils
 import com.dorronor.transfer.base.MYBaseActivity
 import com.dorronor.transfer.databinding.SelectVideoActivityBinding
@@ -59,7 +58,7 @@ class SelectVideoActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVid
         }
         // Sets the select-all control from the selection already in the list, before any tap.
         TransferUtils.bindSelectAll(files, mViewBinding.ensure, adapter)
-        mViewBinding.imgBack.setOnClickListener(IndexedClickListener(this, 2))
+        mViewBinding.imgBack.setOnClickListener(SelectFileNavClickListener(this, 1))
         showHalfInterstitial(this, "old_phone_select_item_file_ad") {}
 
     }
