@@ -1,10 +1,13 @@
 package com.dorronor.transfer
 
+import android.os.Bundle
 import com.welsalia.common.AhzyApplication
+import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import com.welsalia.common.util.RemoteConfig
 import com.dorronor.transfer.connect.NewPhoneConnectViewModel
 import com.dorronor.transfer.connect.OldPhoneConnectViewModel
 import com.dorronor.transfer.home.HomeViewModel
+import com.dorronor.transfer.mine.MineViewModel
 import com.dorronor.transfer.permission.PermissionModel
 import com.dorronor.transfer.transmission.ApkManagerViewModel
 import com.dorronor.transfer.transmission.ReceiveViewModel
@@ -15,6 +18,7 @@ import com.dorronor.transfer.selectfile.SelectImageDetailViewModel
 import com.dorronor.transfer.selectfile.SelectImageViewModel
 import com.dorronor.transfer.selectfile.SelectVideoViewModel
 import com.dorronor.transfer.viewmodel.MainViewModel
+import com.dorronor.transfer.vip.VipViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -46,6 +50,9 @@ open class App : AhzyApplication() {
             viewModel { SelectImageViewModel(get()) }
             viewModel { SelectImageDetailViewModel(get()) }
             viewModel { FileTransferViewModel(get()) }
+            viewModel { MineViewModel(get()) }
+            viewModel { WeChatLoginViewModel(get()) }
+            viewModel { (arguments: Bundle?) -> VipViewModel(get(), arguments) }
         }
     }
 }

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of dialog_progress_layout: its root, parent, whose background the loading dialog paints.
  */
-public abstract class DialogProgressLayoutBinding extends ViewDataBinding {
+public abstract class DialogProgressLayoutBinding extends NoVariableBinding {
   @NonNull
   public final LinearLayout parent;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.dorronor.transfer.R;
 
 /**
  * Has no variables and no bound expressions. It only resolves the root FrameLayout and the two
@@ -25,8 +25,7 @@ public class LayoutSplashBindingImpl extends LayoutSplashBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // R.id.parent is resolved through the imported material R class. The key must match the id
-        // the view carries in the layout.
+        // The key must match the id the view carries in the layout.
         sViewsWithIds.put(R.id.parent, 1);
         sViewsWithIds.put(2131232112, 2);
     }

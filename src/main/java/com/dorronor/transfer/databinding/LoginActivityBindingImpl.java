@@ -20,11 +20,11 @@ import com.welsalia.common.data.bean.LoginChannel;
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel;
 import com.dorronor.transfer.LoginActivity;
 
-import adapter.ClickBindingAdapter;
+import adapter.ViewBindingAdapter;
 import callback.ClickCallbackListener;
 
 /**
- * Dirty bits: 0x1 means the isAgree LiveData changed, 0x4 means the view model was replaced, and
+ * Dirty bits: 0x1 means the oIsAgree LiveData changed, 0x4 means the view model was replaced, and
  * 0x8 means a full invalidate.
  */
 public class LoginActivityBindingImpl extends LoginActivityBinding implements ClickCallbackListener.ClickCallbackHandler {
@@ -53,7 +53,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LoginActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A localFieldCount of 1 gives one observed slot, slot 0, which watches viewModel.isAgree.
+        // A localFieldCount of 1 gives one observed slot, slot 0, which watches viewModel.oIsAgree.
         super(bindingComponent, root, 1
             , (TextView) bindings[3]
             , (LinearLayout) bindings[1]
@@ -174,8 +174,8 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
             }
 
                 if (viewModel != null) {
-                    // read viewModel.isAgree
-                    viewModelOIsAgree1 = viewModel.isAgree;
+                    // read viewModel.oIsAgree
+                    viewModelOIsAgree1 = viewModel.getOIsAgree();
                 }
                 // Points observation slot 0 at the current LiveData. Passing null drops the old
                 // registration.
@@ -183,7 +183,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
 
                 Boolean viewModelOIsAgreeValue = null;
                 if (viewModelOIsAgree1 != null) {
-                    // read viewModel.isAgree.getValue()
+                    // read viewModel.oIsAgree.getValue()
                     viewModelOIsAgreeValue = viewModelOIsAgree1.getValue();
                 }
 
@@ -205,10 +205,10 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelOIsAgreeBooleanBooleanTrue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.setOnClick(this.mboundView2, viewModelOnClickAgreeAndroidViewViewOnClickListener);
+            ViewBindingAdapter.setOnClickListener(this.mboundView2, viewModelOnClickAgreeAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ClickBindingAdapter.setOnClick(this.wechatLogin, mCallback3);
+            ViewBindingAdapter.setOnClickListener(this.wechatLogin, mCallback3);
         }
     }
     // Listener Stub Implementations

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.dorronor.transfer.R;
 
 /**
  * Built from an array of root views. roots[0] becomes the binding root, and slot 0 holds the item
@@ -26,8 +26,7 @@ public class MineItemBindingImpl extends MineItemBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Ids come from the imported library R class, and each key must match the id the view
-        // carries in the layout. The slots are icon 1, title 2 and subtitle 3.
+        // Each key must match the id the view carries in the layout. The slots are icon 1, title 2 and subtitle 3.
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(2131232144, 3);

@@ -48,12 +48,13 @@ class MineFragment : AhzyMineFragment<MineFragmentBinding, MineViewModel>() {
         mViewBinding.viewModel = mineViewModel
 
         // 初始化设置
-        val icFeed = com.welsalia.base.R.drawable.ahzy_mine_feed
-        val icInfo = com.welsalia.base.R.drawable.ahzy_mine_info
-        val icPrivacy = com.welsalia.base.R.drawable.ahzy_mine_privacy
-        val icUpgrade = com.welsalia.base.R.drawable.ahzy_mine_upgrade
+        val icFeed = R.drawable.ahzy_mine_feed
+        val icInfo = R.drawable.ahzy_mine_info
+        val icPrivacy = R.drawable.ahzy_mine_privacy
+        val icUpgrade = R.drawable.ahzy_mine_upgrade
         // Each Triple is row binding, icon resource, title; aboutUs reuses the feedback icon.
         val items = listOf(
+            Triple(mViewBinding.permission, R.drawable.ic_permission_manager, "权限管理"),
             Triple(mViewBinding.feed, icFeed, "意见反馈"),
             Triple(mViewBinding.privacy, icPrivacy, "隐私政策"),
             Triple(mViewBinding.userInfo, icInfo, "用户协议"),

@@ -37,6 +37,12 @@ class PermissionActivity : BaseVMActivity<PermissionActivityBinding, PermissionM
         refreshPermissionStatus()
     }
 
+    /** The system's answer goes to EasyPermissions, which calls back the granted/denied handlers above. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+    }
+
     fun init() {
         mViewBinding.externalPermission.title.text = "手机储存读写"
         mViewBinding.externalPermission.subTitle.text = "传输照片、视频、文档、音乐、软件资料"

@@ -1,0 +1,83 @@
+package com.dorronor.transfer.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import com.dorronor.transfer.R
+import com.dorronor.transfer.home.HomeTabFragment
+import com.dorronor.transfer.home.HomeViewModel
+
+/**
+ * Binding for the Home tab. Slot 0 is the root, 1 and 2 the old-phone and new-phone buttons,
+ * 3 the ad container. Dirty flags: 0x1 page, 0x2 view model, 0x4 full rebind.
+ */
+open class HomeFragmentBindingImpl private constructor(
+    component: DataBindingComponent?,
+    view: View,
+    bindings: Array<Any?>
+) : HomeFragmentBinding(component, view, 0, bindings[3] as FrameLayout, bindings[2] as TextView, bindings[1] as TextView) {
+
+    private var mDirtyFlags = -1L
+
+    init {
+        (bindings[0] as View).tag = null
+        oldPhone.tag = null
+        newPhone.tag = null
+        setRootTag(view)
+        invalidateAll()
+    }
+
+    constructor(component: DataBindingComponent?, view: View) :
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds))
+
+    override fun executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L
+        }
+        requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            5 -> setPage(variable as HomeTabFragment?)
+            7 -> setViewModel(variable as HomeViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
+    override fun setPage(page: HomeTabFragment?) {
+        this.mPage = page
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(5)
+        super.requestRebind()
+    }
+
+    override fun setViewModel(viewModel: HomeViewModel?) {
+        this.mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(7)
+        super.requestRebind()
+    }
+
+    companion object {
+        private val sViewsWithIds = SparseIntArray().apply { put(R.id.ad_container, 3) }
+    }
+}
