@@ -3,7 +3,7 @@ package com.dorronor.transfer.main
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.welsalia.base.widget.tab.StableFragmentTabHost
-import com.bytedance.sdk.openadsdk.R
+import com.dorronor.transfer.R
 import com.dorronor.transfer.filemodule.FileTransferFragment
 import com.dorronor.transfer.home.HomeTabFragment
 import com.dorronor.transfer.mine.MineFragment
