@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseVMActivity
 import com.dorronor.transfer.databinding.OldPhoneConnectActivityBinding
+import com.dorronor.transfer.transmission.SendActivity
 import com.dorronor.transfer.transmission.SendService
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -74,7 +75,9 @@ class OldPhoneConnectActivity :
             }
         }
 
-        viewModel.transferReadyState.observe(this) {
+        // The sender's ConnectedEvent makes the transfer ready; transferReadyState only follows the
+        // transfer screen's closing.
+        viewModel.connectedState.observe(this) {
             if (it) {
                 ContextCompat.startForegroundService(
                     this,
@@ -84,7 +87,7 @@ class OldPhoneConnectActivity :
                     // This suspends briefly, so the next screen opens outside the LiveData
                     // callback.
                     delay(1)
-                    openClass(TransferStatusActivity::class.java)
+                    openClass(SendActivity::class.java)
                 }
 
             }

@@ -25,6 +25,20 @@ class ApkManagerActivity : BaseVMActivity<SelectVideoActivityBinding, ApkManager
         fun start(any: Any) {
             IntentStarter(any).startActivity(ApkManagerActivity::class.java, null)
         }
+
+        fun onSourceComplete(activity: ApkManagerActivity, complete: Boolean) {
+            if (complete) {
+                activity.mViewBinding.recycleView.layoutManager = LinearLayoutManager(activity)
+                ApkManagerAdapter(activity, activity.mViewModel.apkSource).also { adapter ->
+                    activity.mViewBinding.recycleView.adapter = adapter
+                    // position indexes apkSource directly; the adapter holds the same list.
+                    adapter.onClick = { position ->
+                        activity.installApk(activity.mViewModel.apkSource[position].path)
+                    }
+                    activity.mViewModel.setStateNormal()
+                }
+            }
+        }
     }
 
     override val mViewModel: ApkManagerViewModel by viewModel()
@@ -38,19 +52,7 @@ class ApkManagerActivity : BaseVMActivity<SelectVideoActivityBinding, ApkManager
         mViewModel.setStateLoading()
         // LiveData starts false, so the first callback is skipped. The adapter shares apkSource,
         // so it is attached only after loading finishes.
-        mViewModel.sourceComplete.observe(this) {
-            if (it) {
-                mViewBinding.recycleView.layoutManager = LinearLayoutManager(this)
-                ApkManagerAdapter(this, mViewModel.apkSource).also { adapter ->
-                    mViewBinding.recycleView.adapter = adapter
-                    // position indexes apkSource directly; the adapter holds the same list.
-                    adapter.onClick = { position ->
-                        installApk(mViewModel.apkSource[position].path)
-                    }
-                    mViewModel.setStateNormal()
-                }
-            }
-        }
+        mViewModel.sourceComplete.observe(this) { onSourceComplete(this, it) }
         mViewBinding.title.text = "APK管理"
         mViewBinding.imgBack.setOnClickListener { finish() }
         mViewBinding.ensure.visibility = View.GONE

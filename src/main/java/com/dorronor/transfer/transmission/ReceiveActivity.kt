@@ -11,6 +11,7 @@ import com.welsalia.base.util.IntentStarter
 import org.greenrobot.eventbus.EventBus
 import com.dorronor.transfer.R
 import com.dorronor.transfer.base.MYBaseActivity
+import com.dorronor.transfer.connect.OldConnectStateObserver
 import com.dorronor.transfer.databinding.SendActivityBinding
 import com.dorronor.transfer.module.FileTransfer
 import socketevent.ActivityClosedEvent
@@ -33,6 +34,40 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
     companion object {
         fun start(any: Any) {
             IntentStarter(any).startActivity(ReceiveActivity::class.java, null)
+        }
+
+        fun showMusicSelect(activity: ReceiveActivity, audioOver: Boolean?) {
+            if (audioOver == true) activity.mViewBinding.musicItem.imgSelect.visibility = View.VISIBLE
+        }
+
+        /**
+         * allOver is re-set on every scan, so isOver lets only the first true act: the received
+         * apps open once, or the done toast shows once.
+         */
+        fun onTransferComplete(activity: ReceiveActivity, allOver: Boolean) {
+            if (allOver && !activity.isOver) {
+                activity.isOver = true
+                // Selected apps still need to be handled before the transfer is done
+                if (FileTransferStore.appFiles.firstOrNull { file -> file.select } != null) {
+                    ApkManagerActivity.start(activity)
+                } else {
+                    ToastUtil.show(activity, "传输完成")
+                    activity.mViewBinding.tvTransState.text = "传输完成"
+                }
+            }
+        }
+
+        fun onFinishRequested(activity: ReceiveActivity, closed: Boolean) {
+            // A true connection state closes this screen.
+            if (closed) activity.finish()
+        }
+
+        fun onBackClicked(activity: ReceiveActivity, view: View) {
+            activity.finish()
+        }
+
+        fun onCloseClicked(activity: ReceiveActivity, view: View?) {
+            activity.finish()
         }
     }
 
@@ -102,9 +137,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         mViewModel.imageOver.observe(this) {
             if (it) mViewBinding.imgItem.imgSelect.visibility = View.VISIBLE
         }
-        mViewModel.audioOver.observe(this) {
-            if (it) mViewBinding.musicItem.imgSelect.visibility = View.VISIBLE
-        }
+        mViewModel.audioOver.observe(this) { showMusicSelect(this, it) }
         mViewModel.callOver.observe(this) {
             if (it) mViewBinding.callItem.imgSelect.visibility = View.VISIBLE
         }
@@ -140,28 +173,14 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
     }
 
     private fun initViewModelObserver() {
-        mViewModel.allOver.observe(this) {
-            if (it) {
-                // Selected apps still need to be handled before the transfer is done
-                if (FileTransferStore.appFiles.firstOrNull { file -> file.select } != null) {
-                    ApkManagerActivity.start(this)
-                } else if (!isOver) {
-                    ToastUtil.show(this, "传输完成")
-                    mViewBinding.tvTransState.text = "传输完成"
-                    isOver = true
-                }
-            }
-        }
-        mViewModel.connectStateLiveData.observe(this) {
-            // A true connection state closes this screen.
-            if (it) finish()
-        }
+        mViewModel.allOver.observe(this) { onTransferComplete(this, it) }
+        mViewModel.connectStateLiveData.observe(this, OldConnectStateObserver(this, 1))
     }
 
     private fun initEvent() {
         // The confirm button and the back arrow both only close the screen.
-        mViewBinding.ensure.setOnClickListener { finish() }
-        mViewBinding.imgBack.setOnClickListener { finish() }
+        mViewBinding.ensure.setOnClickListener { onCloseClicked(this, it) }
+        mViewBinding.imgBack.setOnClickListener { onBackClicked(this, it) }
     }
 
     /**
@@ -177,6 +196,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(runnable)
         EventBus.getDefault().post(ActivityClosedEvent(System.currentTimeMillis()))
     }
 }

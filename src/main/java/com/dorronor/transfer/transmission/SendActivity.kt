@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.util.IntentStarter
 import com.dorronor.transfer.R
+import com.dorronor.transfer.connect.OldConnectStateObserver
 import com.dorronor.transfer.databinding.SendActivityBinding
 import com.dorronor.transfer.module.FileTransfer
 import org.greenrobot.eventbus.EventBus
@@ -88,11 +89,8 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         mViewBinding.callItem.tvScan.visibility = View.VISIBLE
         selectNum(FileTransferStore.callFiles, mViewBinding.callItem.tvScan)
         //初始化viewModel的监听
-        mViewModel.appOver.observe(this) {
-            // These observers only act on true, so a later false never hides a check mark once
-            // shown.
-            if (it) mViewBinding.appItem.imgSelect.visibility = View.VISIBLE
-        }
+        // These observers only act on true, so a later false never hides a check mark once shown.
+        mViewModel.appOver.observe(this) { onAppOverChanged(this, it) }
         mViewModel.imageOver.observe(this) {
             if (it) mViewBinding.imgItem.imgSelect.visibility = View.VISIBLE
         }
@@ -102,21 +100,15 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         mViewModel.callOver.observe(this) {
             if (it) mViewBinding.callItem.imgSelect.visibility = View.VISIBLE
         }
-        mViewModel.allOver.observe(this) {
-            if (it) mViewBinding.tvTransState.setText("传输完成")
-        }
-        mViewModel.videoOver.observe(this) {
-            if (it) mViewBinding.videoItem.imgSelect.visibility = View.VISIBLE
-        }
+        mViewModel.allOver.observe(this) { onTransferDoneChanged(this, it) }
+        mViewModel.videoOver.observe(this) { onVideoOverChanged(this, it) }
         mViewModel.allFileSizeLiveData.observe(this) {
             mViewBinding.allFileSize.text = it
         }
         mViewModel.sendFileSizeLiveData.observe(this) {
             mViewBinding.sendFileSize.text = it
         }
-        mViewModel.progressLiveData.observe(this) {
-            mViewBinding.progressBar.setProgress(it)
-        }
+        mViewModel.progressLiveData.observe(this, OldConnectStateObserver(this, 2))
         // The first scan fires at least a second later on this same thread, so initData below
         // always completes before it.
         handler.postDelayed(runnable, 1000)
@@ -127,8 +119,8 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
             // ActivityClosedEvent.
             if (it) finish()
         }
-        mViewBinding.ensure.setOnClickListener { finish() }
-        mViewBinding.imgBack.setOnClickListener { finish() }
+        mViewBinding.ensure.setOnClickListener { onBackClicked(this, it) }
+        mViewBinding.imgBack.setOnClickListener { onBackClicked(this, it) }
     }
 
     /**
@@ -137,6 +129,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(runnable)
         //发送页面关闭事件
         EventBus.getDefault().post(ActivityClosedEvent(System.currentTimeMillis()))
     }
@@ -153,6 +146,26 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
     companion object {
         fun start(any: Any) {
             IntentStarter(any).startActivity(SendActivity::class.java, null)
+        }
+
+        fun onTransferDoneChanged(activity: SendActivity, allOver: Boolean) {
+            if (allOver) activity.mViewBinding.tvTransState.setText("传输完成")
+        }
+
+        fun onVideoOverChanged(activity: SendActivity, videoOver: Boolean) {
+            if (videoOver) activity.mViewBinding.videoItem.imgSelect.visibility = View.VISIBLE
+        }
+
+        fun onAppOverChanged(activity: SendActivity, appOver: Boolean?) {
+            if (appOver == true) activity.mViewBinding.appItem.imgSelect.visibility = View.VISIBLE
+        }
+
+        fun onProgressChanged(activity: SendActivity, progress: Float) {
+            activity.mViewBinding.progressBar.setProgress(progress)
+        }
+
+        fun onBackClicked(activity: SendActivity, view: View?) {
+            activity.finish()
         }
     }
 
