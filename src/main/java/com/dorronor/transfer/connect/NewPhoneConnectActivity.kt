@@ -26,6 +26,7 @@ import com.anythink.banner.api.ATBannerView
 import com.dorronor.transfer.base.MYBaseActivity
 import com.dorronor.transfer.base.MYBaseFragment
 import com.dorronor.transfer.databinding.NewPhoneConnectActivityBinding
+import com.dorronor.transfer.transmission.ReceiveActivity
 import com.dorronor.transfer.transmission.ReceiveService
 import com.rainy.dialog.buildDialog
 import kotlinx.coroutines.delay
@@ -78,7 +79,10 @@ class NewPhoneConnectActivity :
             }
         }
 
-        viewModel.transferReadyState.observe(this) {
+        // The sender's ConnectedEvent makes the transfer ready; transferReadyState follows the
+        // transfer screen's closing, and then this screen closes too.
+        viewModel.transferReadyState.observe(this, ConnectResultObserver(this, 0))
+        viewModel.connectedState.observe(this) {
             if (it) {
                 // The service is started before the permission screen opens and is stopped again
                 // in onDestroy.
@@ -94,7 +98,7 @@ class NewPhoneConnectActivity :
                         this@NewPhoneConnectActivity,
                         isNeedAd = true
                     ) {
-                        openClass(TransferStatusActivity::class.java)
+                        openClass(ReceiveActivity::class.java)
                     }
                 }
             }
@@ -237,7 +241,7 @@ class NewPhoneConnectActivity :
      */
     object StoragePermissionHelper {
         fun requestStoragePermission(any: MYBaseFragment<*, *>) {
-            val doAction = PermissionGrantedAction(any)
+            val doAction = OpenNewPhoneConnectAction(any)
 
             val permission = if (Build.VERSION.SDK_INT >= 30) {
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE
@@ -262,7 +266,7 @@ class NewPhoneConnectActivity :
             ) {
                 doAction.invoke()
             } else {
-                buildDialog(PermissionRationaleAction(any, permission, doAction)).apply {
+                buildDialog(PermissionDialogBinder(any, permission, doAction)).apply {
                     if (any is Fragment) showInFragment(any)
                     else if (target is FragmentActivity) showInActivity(target)
                 }

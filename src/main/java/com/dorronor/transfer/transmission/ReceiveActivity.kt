@@ -11,6 +11,7 @@ import com.welsalia.base.util.IntentStarter
 import org.greenrobot.eventbus.EventBus
 import com.dorronor.transfer.R
 import com.dorronor.transfer.base.MYBaseActivity
+import com.dorronor.transfer.connect.ConnectResultObserver
 import com.dorronor.transfer.connect.OldConnectStateObserver
 import com.dorronor.transfer.databinding.SendActivityBinding
 import com.dorronor.transfer.module.FileTransfer
@@ -173,7 +174,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
     }
 
     private fun initViewModelObserver() {
-        mViewModel.allOver.observe(this) { onTransferComplete(this, it) }
+        mViewModel.allOver.observe(this, ConnectResultObserver(this, 1))
         mViewModel.connectStateLiveData.observe(this, OldConnectStateObserver(this, 1))
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.util.IntentStarter
 import com.dorronor.transfer.R
+import com.dorronor.transfer.connect.ConnectResultObserver
 import com.dorronor.transfer.connect.OldConnectStateObserver
 import com.dorronor.transfer.databinding.SendActivityBinding
 import com.dorronor.transfer.module.FileTransfer
@@ -101,7 +102,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
             if (it) mViewBinding.callItem.imgSelect.visibility = View.VISIBLE
         }
         mViewModel.allOver.observe(this) { onTransferDoneChanged(this, it) }
-        mViewModel.videoOver.observe(this) { onVideoOverChanged(this, it) }
+        mViewModel.videoOver.observe(this, ConnectResultObserver(this, 2))
         mViewModel.allFileSizeLiveData.observe(this) {
             mViewBinding.allFileSize.text = it
         }
