@@ -8,14 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.dorronor.transfer.R;
 
 /**
  * The new phone's waiting page: back, the searching and connected states, the banner's place.
  */
-public abstract class NewPhoneConnectActivityBinding extends ViewDataBinding {
+public abstract class NewPhoneConnectActivityBinding extends NoVariableBinding {
   @NonNull
   public final FrameLayout adContainer;
 

@@ -7,14 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.dorronor.transfer.R;
 
 /**
  * The old phone's search page: back, the searching and connected states.
  */
-public abstract class OldPhoneConnectActivityBinding extends ViewDataBinding {
+public abstract class OldPhoneConnectActivityBinding extends NoVariableBinding {
   @NonNull
   public final ConstraintLayout clConnected;
 

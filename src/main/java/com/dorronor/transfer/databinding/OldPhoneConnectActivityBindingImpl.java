@@ -42,28 +42,4 @@ public class OldPhoneConnectActivityBindingImpl extends OldPhoneConnectActivityB
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }

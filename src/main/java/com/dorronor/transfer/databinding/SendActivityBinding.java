@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.dorronor.transfer.R;
 import com.fphoenixcorneae.progressbar.SmartProgressBar;
@@ -15,7 +14,7 @@ import com.fphoenixcorneae.progressbar.SmartProgressBar;
  * The transfer screen of both phones: state, progress bar, sent and total sizes, six category
  * cards, done and back.
  */
-public abstract class SendActivityBinding extends ViewDataBinding {
+public abstract class SendActivityBinding extends NoVariableBinding {
   @NonNull
   public final TextView allFileSize;
 

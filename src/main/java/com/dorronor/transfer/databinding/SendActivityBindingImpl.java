@@ -63,28 +63,4 @@ public class SendActivityBindingImpl extends SendActivityBinding {
     private static SelectItemMergeBinding card(DataBindingComponent bindingComponent, Object include) {
         return new SelectItemMergeBindingImpl(bindingComponent, new View[]{(View) include});
     }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }
