@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,7 @@ import java.io.File
 
 /**
  * README's start command (`mvn -B test -Dtest=StartApp`): plays the host's part. It launches the
- * manifest's launcher activity, prints the texts on screen and saves a screenshot of the window
+ * manifest's launcher activity, prints the texts in the window and saves a screenshot of the window
  * to target/start-*.png, then taps each tab and does the same.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +58,7 @@ class StartApp {
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() && view.getGlobalVisibleRect(Rect()) }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
