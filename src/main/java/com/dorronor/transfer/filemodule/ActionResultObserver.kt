@@ -12,7 +12,7 @@ import com.dorronor.transfer.transmission.SendActivity
  */
 class ActionResultObserver(
     val activity: BaseVMActivity<*, *>, val actionType: Int
-) : Observer<Any> {
+) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when (actionType) {
             0 -> (activity as FileManagerActivity).run {
