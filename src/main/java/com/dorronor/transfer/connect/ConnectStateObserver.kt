@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.welsalia.base.arch.BaseVMActivity
 import com.dorronor.transfer.TransferUtils
 import com.dorronor.transfer.databinding.SelectVideoActivityBinding
+import com.dorronor.transfer.selectfile.ItemToggleListener
 import com.dorronor.transfer.selectfile.SelectAppActivity
 import com.dorronor.transfer.selectfile.SelectAppAdapter
 import com.dorronor.transfer.transmission.ApkManagerActivity
@@ -35,7 +36,7 @@ class ConnectStateObserver<T : BaseVMActivity<*, *>>(private val activity: T,pri
                     binding.recycleView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(selectAppActivity)
                     val adapter = SelectAppAdapter(selectAppActivity, selectAppActivity.mViewModel.appList)
                     binding.recycleView.adapter = adapter
-                    adapter.itemClickListener = SelectAppActivity.ItemToggleListener(adapter, selectAppActivity)
+                    adapter.itemClickListener = ItemToggleListener(adapter, selectAppActivity)
                     TransferUtils.bindSelectAll(FileTransferStore.appFiles, binding.ensure, adapter)
                     // 重置状态
                     selectAppActivity.mViewModel.setStateNormal()

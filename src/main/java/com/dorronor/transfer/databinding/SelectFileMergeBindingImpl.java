@@ -27,6 +27,7 @@ public class SelectFileMergeBindingImpl extends SelectFileMergeBinding {
         sViewsWithIds.put(R.id.imgType, 3);
         sViewsWithIds.put(R.id.itemTitle, 4);
         sViewsWithIds.put(R.id.tvScan, 5);
+        sViewsWithIds.put(R.id.tvCheck, 6);
     }
 
     // views
@@ -47,7 +48,6 @@ public class SelectFileMergeBindingImpl extends SelectFileMergeBinding {
             );
         roots[0].setTag(null);
         this.mboundView6 = (TextView) bindings[6];
-        this.mboundView6.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

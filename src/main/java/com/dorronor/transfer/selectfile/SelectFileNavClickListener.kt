@@ -3,6 +3,7 @@ package com.dorronor.transfer.selectfile
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.dorronor.transfer.transmission.SendActivity
 import com.welsalia.base.arch.BaseVMActivity
 
 class SelectFileNavClickListener(
@@ -11,8 +12,8 @@ class SelectFileNavClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(it: View?) {
-        // kind 0 expects SelectFileActivity, checked only on click; 1 closes a picker page
-        // (images of a folder, videos) with RESULT_OK, and anything else closes the page (SendActivity).
+        // kind 0 expects SelectFileActivity, 1 a picker page (images of a folder, videos) that
+        // closes with RESULT_OK, and anything else SendActivity; the cast is checked only on click.
         when (kind) {
             0 -> {
                 activity as SelectFileActivity
@@ -23,10 +24,10 @@ class SelectFileNavClickListener(
             }
             1 -> {
                 activity.setResult(Activity.RESULT_OK, Intent())
-                activity.finish()
+                SendActivity.onBackClicked(activity as SendActivity, it)
             }
             else -> {
-                activity.finish()
+                SendActivity.onBackClicked(activity as SendActivity, it)
             }
         }
     }

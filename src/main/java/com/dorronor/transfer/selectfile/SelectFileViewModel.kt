@@ -37,14 +37,15 @@ class SelectFileViewModel(app: Application) : BaseViewModel(app) {
     private val lists
         get() = with(FileTransferStore) { listOf(imageFiles, videoFiles, audioFiles, appFiles, callFiles) }
 
-    /** Starts the hub from what the store already holds, so the cards show before a reload ends. */
+    /** Starts a hub with nothing chosen yet: its loaders fill the lists afresh. */
     fun initData() {
         with(FileTransferStore) {
-            imageData.value = imageFiles.size
-            videoData.value = videoFiles.size
-            audioData.value = audioFiles.size
-            appData.value = appFiles.size
-            callData.value = callFiles.size
+            imageFiles = ArrayList()
+            videoFiles = ArrayList()
+            audioFiles = ArrayList()
+            appFiles = ArrayList()
+            callFiles = ArrayList()
+            imageGroups.clear()
         }
     }
 

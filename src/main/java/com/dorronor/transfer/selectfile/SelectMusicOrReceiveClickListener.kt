@@ -2,6 +2,7 @@ package com.dorronor.transfer.selectfile
 
 import android.view.View
 import com.dorronor.transfer.base.MYBaseActivity
+import com.dorronor.transfer.transmission.ReceiveActivity
 import store.FileTransferStore
 
 class SelectMusicOrReceiveClickListener(
@@ -10,15 +11,15 @@ class SelectMusicOrReceiveClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // kind 0 requires a SelectFileActivity, or throws ClassCastException when clicked; any
-        // other kind closes the page (ReceiveActivity's close).
+        // kind 0 requires a SelectFileActivity and any other kind a ReceiveActivity; the wrong
+        // activity throws ClassCastException only when clicked.
         when (kind) {
             0 -> {
                 activity as SelectFileActivity
                 activity.updateSelectAll(FileTransferStore.audioFiles, activity.mViewBinding.musicItem)
             }
             else -> {
-                activity.finish()
+                ReceiveActivity.onCloseClicked(activity as ReceiveActivity, v)
             }
         }
     }

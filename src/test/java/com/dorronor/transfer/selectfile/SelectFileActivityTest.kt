@@ -1,0 +1,150 @@
+package com.dorronor.transfer.selectfile
+
+import android.Manifest
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dorronor.transfer.TransferUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import store.FileTransferStore
+import java.io.File
+
+/** The send hub as Home's send button opens it, on a device seeded by [DeviceData]. */
+@RunWith(RobolectricTestRunner::class)
+class SelectFileActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val ownApk by lazy { File(app.applicationInfo.sourceDir).length() }
+
+    @Before
+    fun device() {
+        DeviceData.seed()
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_CONTACTS,
+            Manifest.permission.GET_PACKAGE_SIZE)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    /** The hub once its loaders have filled every card they may. */
+    private fun openHub(): SelectFileActivity {
+        val hub = Robolectric.buildActivity(SelectFileActivity::class.java).setup().get()
+        idleUntil { hub.mViewModel.transferTime.value != null }
+        return hub
+    }
+
+    private fun size(hub: SelectFileActivity) = hub.mViewBinding.tvFilesSize.text.toString()
+
+    /** Opens the card's picker, runs [pick] on it, goes back and hands the result to the hub. */
+    private fun <T : AppCompatActivity> pickWith(hub: SelectFileActivity, card: View, pick: (T) -> Unit) {
+        card.performClick()
+        val started = shadowOf(hub).nextStartedActivityForResult
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(started.intent.component!!.className) as Class<T>
+        val picker = Robolectric.buildActivity(cls, started.intent).setup().get()
+        pick(picker)
+        picker.onBackPressed()
+        shadowOf(hub).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun cardsCountWhatTheDeviceHoldsAndAllIsSelected() {
+        val hub = openHub()
+        with(hub.mViewBinding) {
+            assertEquals("3/3", imgItem.tvScan.text.toString())
+            assertEquals("2/2", appItem.tvScan.text.toString())
+            assertEquals("1/1", videoItem.tvScan.text.toString())
+            assertEquals("2/2", musicItem.tvScan.text.toString())
+            assertEquals("2/2", callItem.tvScan.text.toString())
+        }
+        assertEquals(listOf("换机助手", "Demo"), FileTransferStore.appFiles.map { it.appName })
+        assertEquals(listOf("13800000000", "13900000000"), FileTransferStore.callFiles[0].phone)
+        assertEquals(2, FileTransferStore.imageGroups.getValue("/sdcard/DCIM").size)
+        assertEquals(TransferUtils.formatSize(46_500_000L + ownApk), size(hub))
+        assertEquals("已选中${size(hub)}", hub.mViewBinding.tvSelectFileSize.text.toString())
+        val seconds = (46_500_000L + ownApk + SelectFileViewModel.BYTES_PER_SECOND - 1) / SelectFileViewModel.BYTES_PER_SECOND
+        assertEquals("预计用时0分${seconds}秒", hub.mViewBinding.tvTime.text.toString())
+    }
+
+    @Test
+    fun aPickersToggleReachesItsCardAndTheTotals() {
+        val hub = openHub()
+        val before = size(hub)
+        pickWith<SelectAudioActivity>(hub, hub.mViewBinding.musicItem.cardItem) { row(it.mViewBinding.recycleView, 0).performClick() }
+        assertEquals("2/1", hub.mViewBinding.musicItem.tvScan.text.toString())
+        assertFalse(FileTransferStore.audioFiles[0].select)
+        assertEquals(TransferUtils.formatSize(3_500_000L + 30_000_000 + 6_000_000 + 3_000_000 + ownApk), size(hub))
+        assertTrue(before != size(hub))
+
+        pickWith<SelectImageActivity>(hub, hub.mViewBinding.imgItem.cardItem) { folders ->
+            // the DCIM folder's mark clears both of its images
+            row(folders.mViewBinding.recycleView, 0).findViewById<View>(com.dorronor.transfer.R.id.selectIcon).performClick()
+        }
+        assertEquals("3/1", hub.mViewBinding.imgItem.tvScan.text.toString())
+    }
+
+    @Test
+    fun selectAllClearsACardThenSelectsItAgain() {
+        val hub = openHub()
+        val card = hub.mViewBinding.videoItem
+        card.selectAll.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1/0", card.tvScan.text.toString())
+        assertEquals(View.GONE, card.imgSelect.visibility)
+        assertTrue(FileTransferStore.videoFiles.none { it.select })
+        assertEquals(TransferUtils.formatSize(3_500_000L + 10_000_000 + 3_000_000 + ownApk), size(hub))
+
+        card.selectAll.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1/1", card.tvScan.text.toString())
+        assertEquals(View.VISIBLE, card.imgSelect.visibility)
+        assertTrue(FileTransferStore.videoFiles.all { it.select })
+    }
+
+    @Test
+    fun reloadingKeepsWhatWasClearedAndSelectsWhatIsNew() {
+        val hub = openHub()
+        FileTransferStore.imageFiles[0].select = false
+        DeviceData.rows.getValue(MediaStore.Images.Media.EXTERNAL_CONTENT_URI).add(arrayOf("/sdcard/DCIM/d.jpg", 10L))
+        var totals = 0
+        hub.mViewModel.transferTime.observeForever { totals++ }
+        hub.loadFilesAsync()
+        idleUntil { totals == 2 }
+        assertEquals(listOf(false, true, true, true), FileTransferStore.imageFiles.map { it.select })
+        assertEquals(3, FileTransferStore.imageGroups.getValue("/sdcard/DCIM").size)
+    }
+
+    @Test
+    fun withoutContactsPermissionTheContactsCardStaysEmpty() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS)
+        val hub = openHub()
+        assertEquals("", hub.mViewBinding.callItem.tvScan.text.toString())
+        assertTrue(FileTransferStore.callFiles.isEmpty())
+        assertEquals("3/3", hub.mViewBinding.imgItem.tvScan.text.toString())
+    }
+}
