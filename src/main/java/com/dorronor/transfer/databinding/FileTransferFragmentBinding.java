@@ -8,14 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.dorronor.transfer.R;
 
 /**
  * The file transfer tab: send, receive and the native ad's container.
  */
-public abstract class FileTransferFragmentBinding extends ViewDataBinding {
+public abstract class FileTransferFragmentBinding extends NoVariableBinding {
   @NonNull
   public final FrameLayout adContainer;
 

@@ -8,18 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.dorronor.transfer.R;
 
 public class FileTransferFragmentBindingImpl extends FileTransferFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.adContainer, 1);
         sViewsWithIds.put(R.id.fileReceive, 2);
@@ -27,7 +23,7 @@ public class FileTransferFragmentBindingImpl extends FileTransferFragmentBinding
     }
 
     public FileTransferFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FileTransferFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,42 +36,4 @@ public class FileTransferFragmentBindingImpl extends FileTransferFragmentBinding
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.dorronor.transfer.R;
 
 /**
  * The per-type file page: no views of its own yet.
  */
-public abstract class SelectFileFragmentBinding extends ViewDataBinding {
+public abstract class SelectFileFragmentBinding extends NoVariableBinding {
   public SelectFileFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorronor.transfer.R;
@@ -16,7 +15,7 @@ import com.dorronor.transfer.R;
 /**
  * The image folders page: back, select-all (ensure) and the folder grid.
  */
-public abstract class SelectImageActivityBinding extends ViewDataBinding {
+public abstract class SelectImageActivityBinding extends NoVariableBinding {
   @NonNull
   public final TextView ensure;
 

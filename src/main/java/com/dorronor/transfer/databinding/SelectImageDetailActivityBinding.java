@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorronor.transfer.R;
@@ -16,7 +15,7 @@ import com.dorronor.transfer.R;
 /**
  * One folder's images: back, select-all (ensure) and the image grid.
  */
-public abstract class SelectImageDetailActivityBinding extends ViewDataBinding {
+public abstract class SelectImageDetailActivityBinding extends NoVariableBinding {
   @NonNull
   public final TextView ensure;
 

@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * A category card: icon, name, the "total/selected" count, the all-selected mark, select-all and
  * the no-permission note.
  */
-public abstract class SelectItemMergeBinding extends ViewDataBinding {
+public abstract class SelectItemMergeBinding extends NoVariableBinding {
   @NonNull
   public final LinearLayout cardItem;
 

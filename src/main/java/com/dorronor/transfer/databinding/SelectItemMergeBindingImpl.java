@@ -9,18 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.dorronor.transfer.R;
 
 public class SelectItemMergeBindingImpl extends SelectItemMergeBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cardItem, 1);
         sViewsWithIds.put(R.id.imgSelect, 2);
@@ -32,7 +28,7 @@ public class SelectItemMergeBindingImpl extends SelectItemMergeBinding {
     }
 
     public SelectItemMergeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 8, null, sViewsWithIds));
     }
 
     private SelectItemMergeBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -49,42 +45,4 @@ public class SelectItemMergeBindingImpl extends SelectItemMergeBinding {
         setRootTag(roots);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
