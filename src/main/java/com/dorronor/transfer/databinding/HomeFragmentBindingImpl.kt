@@ -6,7 +6,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import adapter.ViewBindingAdapter
 import com.dorronor.transfer.R
+import com.dorronor.transfer.connect.NewPhoneConnectActivity
 import com.dorronor.transfer.home.HomeTabFragment
 import com.dorronor.transfer.home.HomeViewModel
 
@@ -19,6 +21,9 @@ open class HomeFragmentBindingImpl private constructor(
     view: View,
     bindings: Array<Any?>
 ) : HomeFragmentBinding(component, view, 0, bindings[3] as FrameLayout, bindings[2] as TextView, bindings[1] as TextView) {
+
+    // listeners
+    private var mPageReceiveListener: ReceiveListener? = null
 
     private var mDirtyFlags = -1L
 
@@ -34,8 +39,17 @@ open class HomeFragmentBindingImpl private constructor(
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds))
 
     override fun executeBindings() {
-        synchronized(this) {
+        val dirtyFlags = synchronized(this) {
+            val flags = mDirtyFlags
             mDirtyFlags = 0L
+            flags
+        }
+        val page = mPage
+        // The listeners are made once and pointed at the current page; with no page the buttons
+        // lose their clicks.
+        if ((dirtyFlags and 0x5L) != 0L) {
+            val receive = page?.let { p -> (mPageReceiveListener ?: ReceiveListener().also { mPageReceiveListener = it }).also { it.value = p } }
+            ViewBindingAdapter.setOnClickListener(newPhone, receive)
         }
     }
 
@@ -75,6 +89,16 @@ open class HomeFragmentBindingImpl private constructor(
         }
         notifyPropertyChanged(7)
         super.requestRebind()
+    }
+
+    /** The new phone receives: storage is asked for first, then the receive screen opens. */
+    class ReceiveListener : View.OnClickListener {
+        @JvmField
+        var value: HomeTabFragment? = null
+
+        override fun onClick(view: View) {
+            NewPhoneConnectActivity.StoragePermissionHelper.requestStoragePermission(value!!)
+        }
     }
 
     companion object {
