@@ -1,5 +1,7 @@
 package com.dorronor.transfer.databinding
 
+import android.Manifest
+import android.os.Build
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -9,8 +11,13 @@ import androidx.databinding.ViewDataBinding
 import adapter.ViewBindingAdapter
 import com.dorronor.transfer.R
 import com.dorronor.transfer.connect.NewPhoneConnectActivity
+import com.dorronor.transfer.home.DialogBindAction
 import com.dorronor.transfer.home.HomeTabFragment
 import com.dorronor.transfer.home.HomeViewModel
+import com.dorronor.transfer.selectfile.PermissionDialogBindAction
+import com.dorronor.transfer.selectfile.StartSelectFileLambda
+import com.rainy.dialog.buildDialog
+import permission.PermissionUtil
 
 /**
  * Binding for the Home tab. Slot 0 is the root, 1 and 2 the old-phone and new-phone buttons,
@@ -23,6 +30,7 @@ open class HomeFragmentBindingImpl private constructor(
 ) : HomeFragmentBinding(component, view, 0, bindings[3] as FrameLayout, bindings[2] as TextView, bindings[1] as TextView) {
 
     // listeners
+    private var mPageSendListener: SendListener? = null
     private var mPageReceiveListener: ReceiveListener? = null
 
     private var mDirtyFlags = -1L
@@ -48,7 +56,9 @@ open class HomeFragmentBindingImpl private constructor(
         // The listeners are made once and pointed at the current page; with no page the buttons
         // lose their clicks.
         if ((dirtyFlags and 0x5L) != 0L) {
+            val send = page?.let { p -> (mPageSendListener ?: SendListener().also { mPageSendListener = it }).also { it.value = p } }
             val receive = page?.let { p -> (mPageReceiveListener ?: ReceiveListener().also { mPageReceiveListener = it }).also { it.value = p } }
+            ViewBindingAdapter.setOnClickListener(oldPhone, send)
             ViewBindingAdapter.setOnClickListener(newPhone, receive)
         }
     }
@@ -89,6 +99,29 @@ open class HomeFragmentBindingImpl private constructor(
         }
         notifyPropertyChanged(7)
         super.requestRebind()
+    }
+
+    /**
+     * The old phone sends: with storage and contacts held it opens the send hub; otherwise it
+     * asks first. On API 30 and up storage is all-files access, granted on its settings page.
+     */
+    class SendListener : View.OnClickListener {
+        @JvmField
+        var value: HomeTabFragment? = null
+
+        override fun onClick(view: View) {
+            val page = value!!
+            val context = page.requireContext()
+            val storage = if (Build.VERSION.SDK_INT >= 30) Manifest.permission.MANAGE_EXTERNAL_STORAGE
+            else Manifest.permission.WRITE_EXTERNAL_STORAGE
+            val startSelectFile = StartSelectFileLambda(page)
+            when {
+                PermissionUtil.isGranted(context, storage, Manifest.permission.READ_CONTACTS) -> startSelectFile()
+                Build.VERSION.SDK_INT >= 30 && !PermissionUtil.isGranted(context, storage) ->
+                    buildDialog(DialogBindAction.instance).showInFragment(page)
+                else -> buildDialog(PermissionDialogBindAction(page, storage, startSelectFile)).showInFragment(page)
+            }
+        }
     }
 
     /** The new phone receives: storage is asked for first, then the receive screen opens. */
