@@ -79,8 +79,8 @@ class NewPhoneConnectActivity :
             }
         }
 
-        // The sender's ConnectedEvent makes the transfer ready; transferReadyState follows the
-        // transfer screen's closing, and then this screen closes too.
+        // ReceiveService's ConnectedEvent (the files-info record has arrived) makes the transfer
+        // ready; transferReadyState follows the transfer screen's closing, and this screen closes.
         viewModel.transferReadyState.observe(this, ConnectResultObserver(this, 0))
         viewModel.connectedState.observe(this) {
             if (it) {
