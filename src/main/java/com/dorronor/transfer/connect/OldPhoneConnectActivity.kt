@@ -93,9 +93,7 @@ class OldPhoneConnectActivity :
             }
         }
 
-        mViewBinding.imgBack.setOnClickListener {
-            finish()
-        }
+        mViewBinding.imgBack.setOnClickListener(ConnectClickListener(this, 0))
         // This queues the first repeat; after that it keeps running once per second.
         handler.post(discoveryRetryRunnable)
     }

@@ -13,6 +13,7 @@ import action.PermissionGrantedAction
 
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.util.IntentStarter
+import com.dorronor.transfer.connect.ConnectStateObserver
 import com.dorronor.transfer.databinding.SelectVideoActivityBinding
 
 import java.io.File
@@ -52,7 +53,7 @@ class ApkManagerActivity : BaseVMActivity<SelectVideoActivityBinding, ApkManager
         mViewModel.setStateLoading()
         // LiveData starts false, so the first callback is skipped. The adapter shares apkSource,
         // so it is attached only after loading finishes.
-        mViewModel.sourceComplete.observe(this) { onSourceComplete(this, it) }
+        mViewModel.sourceComplete.observe(this, ConnectStateObserver(this, 2))
         mViewBinding.title.text = "APK管理"
         mViewBinding.imgBack.setOnClickListener { finish() }
         mViewBinding.ensure.visibility = View.GONE

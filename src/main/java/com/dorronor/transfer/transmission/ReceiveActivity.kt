@@ -11,10 +11,13 @@ import com.welsalia.base.util.IntentStarter
 import org.greenrobot.eventbus.EventBus
 import com.dorronor.transfer.R
 import com.dorronor.transfer.base.MYBaseActivity
+import com.dorronor.transfer.connect.ConnectClickListener
 import com.dorronor.transfer.connect.ConnectResultObserver
 import com.dorronor.transfer.connect.OldConnectStateObserver
 import com.dorronor.transfer.databinding.SendActivityBinding
+import com.dorronor.transfer.filemodule.ActionResultObserver
 import com.dorronor.transfer.module.FileTransfer
+import com.dorronor.transfer.selectfile.SelectMusicOrReceiveClickListener
 import socketevent.ActivityClosedEvent
 import org.koin.android.viewmodel.ext.android.viewModel
 import store.FileTransferStore
@@ -138,7 +141,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         mViewModel.imageOver.observe(this) {
             if (it) mViewBinding.imgItem.imgSelect.visibility = View.VISIBLE
         }
-        mViewModel.audioOver.observe(this) { showMusicSelect(this, it) }
+        mViewModel.audioOver.observe(this, ActionResultObserver(this, 1))
         mViewModel.callOver.observe(this) {
             if (it) mViewBinding.callItem.imgSelect.visibility = View.VISIBLE
         }
@@ -180,8 +183,8 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
 
     private fun initEvent() {
         // The confirm button and the back arrow both only close the screen.
-        mViewBinding.ensure.setOnClickListener { onCloseClicked(this, it) }
-        mViewBinding.imgBack.setOnClickListener { onBackClicked(this, it) }
+        mViewBinding.ensure.setOnClickListener(SelectMusicOrReceiveClickListener(this, 1))
+        mViewBinding.imgBack.setOnClickListener(ConnectClickListener(this, 2))
     }
 
     /**

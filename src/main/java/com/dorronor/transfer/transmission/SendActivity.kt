@@ -9,9 +9,12 @@ import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.util.IntentStarter
 import com.dorronor.transfer.R
 import com.dorronor.transfer.connect.ConnectResultObserver
+import com.dorronor.transfer.connect.ConnectStateObserver
 import com.dorronor.transfer.connect.OldConnectStateObserver
 import com.dorronor.transfer.databinding.SendActivityBinding
+import com.dorronor.transfer.filemodule.ActionResultObserver
 import com.dorronor.transfer.module.FileTransfer
+import com.dorronor.transfer.selectfile.SelectFileNavClickListener
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import action.PermissionGrantedAction
@@ -91,7 +94,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         selectNum(FileTransferStore.callFiles, mViewBinding.callItem.tvScan)
         //初始化viewModel的监听
         // These observers only act on true, so a later false never hides a check mark once shown.
-        mViewModel.appOver.observe(this) { onAppOverChanged(this, it) }
+        mViewModel.appOver.observe(this, ActionResultObserver(this, 2))
         mViewModel.imageOver.observe(this) {
             if (it) mViewBinding.imgItem.imgSelect.visibility = View.VISIBLE
         }
@@ -101,7 +104,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         mViewModel.callOver.observe(this) {
             if (it) mViewBinding.callItem.imgSelect.visibility = View.VISIBLE
         }
-        mViewModel.allOver.observe(this) { onTransferDoneChanged(this, it) }
+        mViewModel.allOver.observe(this, ConnectStateObserver(this, 3))
         mViewModel.videoOver.observe(this, ConnectResultObserver(this, 2))
         mViewModel.allFileSizeLiveData.observe(this) {
             mViewBinding.allFileSize.text = it
@@ -120,8 +123,8 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
             // ActivityClosedEvent.
             if (it) finish()
         }
-        mViewBinding.ensure.setOnClickListener { onBackClicked(this, it) }
-        mViewBinding.imgBack.setOnClickListener { onBackClicked(this, it) }
+        mViewBinding.ensure.setOnClickListener(SelectFileNavClickListener(this, 2))
+        mViewBinding.imgBack.setOnClickListener(SelectFileNavClickListener(this, 2))
     }
 
     /**
