@@ -24,7 +24,7 @@ class SelectFileNavClickListener(
             }
             1 -> {
                 activity.setResult(Activity.RESULT_OK, Intent())
-                SendActivity.onBackClicked(activity as SendActivity, it)
+                activity.finish()
             }
             else -> {
                 SendActivity.onBackClicked(activity as SendActivity, it)

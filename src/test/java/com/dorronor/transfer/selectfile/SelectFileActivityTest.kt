@@ -6,6 +6,7 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.dorronor.transfer.R
 import com.dorronor.transfer.TransferUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,16 +53,16 @@ class SelectFileActivityTest {
 
     private fun size(hub: SelectFileActivity) = hub.mViewBinding.tvFilesSize.text.toString()
 
-    /** Opens the card's picker, runs [pick] on it, goes back and hands the result to the hub. */
-    private fun <T : AppCompatActivity> pickWith(hub: SelectFileActivity, card: View, pick: (T) -> Unit) {
-        card.performClick()
-        val started = shadowOf(hub).nextStartedActivityForResult
+    /** Opens a picker from [from] by tapping [open], runs [pick] on it, taps its back and hands the result back. */
+    private fun <T : AppCompatActivity> pickWith(from: AppCompatActivity, open: View, pick: (T) -> Unit) {
+        open.performClick()
+        val started = shadowOf(from).nextStartedActivityForResult
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(started.intent.component!!.className) as Class<T>
         val picker = Robolectric.buildActivity(cls, started.intent).setup().get()
         pick(picker)
-        picker.onBackPressed()
-        shadowOf(hub).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        picker.findViewById<View>(R.id.imgBack).performClick()
+        shadowOf(from).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -94,18 +95,26 @@ class SelectFileActivityTest {
     @Test
     fun aPickersToggleReachesItsCardAndTheTotals() {
         val hub = openHub()
-        val before = size(hub)
         pickWith<SelectAudioActivity>(hub, hub.mViewBinding.musicItem.cardItem) { row(it.mViewBinding.recycleView, 0).performClick() }
         assertEquals("2/1", hub.mViewBinding.musicItem.tvScan.text.toString())
         assertFalse(FileTransferStore.audioFiles[0].select)
-        assertEquals(TransferUtils.formatSize(3_500_000L + 30_000_000 + 6_000_000 + 3_000_000 + ownApk), size(hub))
-        assertTrue(before != size(hub))
+        assertEquals(TransferUtils.formatSize(42_500_000L + ownApk), size(hub))
 
-        pickWith<SelectImageActivity>(hub, hub.mViewBinding.imgItem.cardItem) { folders ->
-            // the DCIM folder's mark clears both of its images
-            row(folders.mViewBinding.recycleView, 0).findViewById<View>(com.dorronor.transfer.R.id.selectIcon).performClick()
+        pickWith<SelectAppActivity>(hub, hub.mViewBinding.appItem.cardItem) { apps ->
+            idleUntil { apps.mViewBinding.recycleView.adapter != null }
+            row(apps.mViewBinding.recycleView, 1).performClick()
         }
-        assertEquals("3/1", hub.mViewBinding.imgItem.tvScan.text.toString())
+        assertEquals("2/1", hub.mViewBinding.appItem.tvScan.text.toString())
+        assertEquals(TransferUtils.formatSize(39_500_000L + ownApk), size(hub))
+
+        // folders by path: /sdcard/DCIM (2 images), /sdcard/Pictures (1)
+        pickWith<SelectImageActivity>(hub, hub.mViewBinding.imgItem.cardItem) { folders ->
+            val list = folders.mViewBinding.recycleView
+            pickWith<SelectImageDetailActivity>(folders, row(list, 1)) { row(it.mViewBinding.recycleView, 0).performClick() }
+            row(list, 0).findViewById<View>(R.id.selectIcon).performClick()
+        }
+        assertEquals("3/0", hub.mViewBinding.imgItem.tvScan.text.toString())
+        assertEquals(TransferUtils.formatSize(36_000_000L + ownApk), size(hub))
     }
 
     @Test
