@@ -4,10 +4,9 @@ import android.Manifest
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.dorronor.transfer.R
 import com.dorronor.transfer.TransferUtils
+import com.dorronor.transfer.connect.OldPhoneConnectActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,16 +33,6 @@ class SelectFileActivityTest {
             Manifest.permission.GET_PACKAGE_SIZE)
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
-
     /** The hub once its loaders have filled every card they may. */
     private fun openHub(): SelectFileActivity {
         val hub = Robolectric.buildActivity(SelectFileActivity::class.java).setup().get()
@@ -52,26 +41,6 @@ class SelectFileActivityTest {
     }
 
     private fun size(hub: SelectFileActivity) = hub.mViewBinding.tvFilesSize.text.toString()
-
-    /** Opens a picker from [from] by tapping [open], runs [pick] on it, taps its back and hands the result back. */
-    private fun <T : AppCompatActivity> pickWith(from: AppCompatActivity, open: View, pick: (T) -> Unit) {
-        open.performClick()
-        val started = shadowOf(from).nextStartedActivityForResult
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(started.intent.component!!.className) as Class<T>
-        val picker = Robolectric.buildActivity(cls, started.intent).setup().get()
-        pick(picker)
-        picker.findViewById<View>(R.id.imgBack).performClick()
-        shadowOf(from).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     @Test
     fun cardsCountWhatTheDeviceHoldsAndAllIsSelected() {
@@ -90,6 +59,24 @@ class SelectFileActivityTest {
         assertEquals("已选中${size(hub)}", hub.mViewBinding.tvSelectFileSize.text.toString())
         val seconds = (46_500_000L + ownApk + SelectFileViewModel.BYTES_PER_SECOND - 1) / SelectFileViewModel.BYTES_PER_SECOND
         assertEquals("预计用时0分${seconds}秒", hub.mViewBinding.tvTime.text.toString())
+    }
+
+    @Test
+    fun sendHandsOneRecordOfTheSelectionToTheConnectScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CHANGE_NETWORK_STATE,
+            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE,
+            Manifest.permission.CHANGE_WIFI_MULTICAST_STATE)
+        val hub = openHub()
+        hub.mViewBinding.callItem.selectAll.performClick()
+        hub.findViewById<View>(R.id.send).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val record = FileTransferStore.transfers.single()
+        assertTrue(record.select)
+        assertEquals(FileTransferStore.imageFiles, record.imageSource)
+        assertEquals(listOf(false, false), record.callSource.map { it.select })
+        assertEquals(3_000_000L, record.appSource[1].fileSize)
+        val next = shadowOf(hub).nextStartedActivity
+        assertEquals(OldPhoneConnectActivity::class.java.name, next.component!!.className)
     }
 
     @Test
