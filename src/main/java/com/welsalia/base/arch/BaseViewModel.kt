@@ -13,7 +13,8 @@ import org.greenrobot.eventbus.EventBus
  * [isNeedEventBus] says so (ended in [onCleared]), and coroutines that drive the page state.
  */
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
-    val pageState = MutableLiveData(PageState(PageStateType.NORMAL))
+    /** Unset until the view model reports a state, so a page shows its own first state. */
+    val pageState = MutableLiveData<PageState>()
 
     init {
         if (isNeedEventBus()) EventBus.getDefault().register(this)
