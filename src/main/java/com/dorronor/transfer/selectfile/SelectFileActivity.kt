@@ -376,7 +376,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
     }
 
     /**
-     * The connection check runs only after the reward ad when ads are on and this slot is valid;
+     * The connection check runs only after the reward ad when the home_send_file_ad switch is on;
      * otherwise it runs straight away.
      */
     fun goToSendFile(view: View) {
