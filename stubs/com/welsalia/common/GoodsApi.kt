@@ -1,10 +1,13 @@
+/*
+ * Stand-in for the maker's goods server (not reachable from here): it answers the goods on sale
+ * from the list shipped with the app, assets/goods.json.
+ */
 package com.welsalia.common
 
 import android.content.Context
 import com.welsalia.common.data.bean.GoodInfo
 import org.json.JSONArray
 
-/** The goods on sale, from the list shipped with the app (assets/goods.json) in place of the maker's server. */
 object GoodsApi {
     suspend fun getGoodsList(context: Context, goodsType: String): List<GoodInfo> {
         val array = JSONArray(context.assets.open("goods.json").bufferedReader().use { it.readText() })
