@@ -1,16 +1,13 @@
 package com.welsalia.common.topon
 
-import android.app.Activity
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import com.dorronor.transfer.base.MYBaseActivity
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.util.RemoteConfig
 import org.koin.core.context.stopKoin
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AdGateTest {
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     @After
     fun stopApp() = stopKoin()
@@ -28,12 +25,6 @@ class AdGateTest {
 
     private class GatedActivity : MYBaseActivity<ViewBinding, BaseViewModel>() {
         override val mViewModel: BaseViewModel get() = throw UnsupportedOperationException()
-    }
-
-    @Test
-    fun shippedSwitchesAreOnAndUnknownOnesOff() {
-        assertTrue(RemoteConfig.get("home_send_file_ad"))
-        assertFalse(RemoteConfig.get("no_such_ad"))
     }
 
     @Test
@@ -48,22 +39,17 @@ class AdGateTest {
     }
 
     @Test
-    fun rewardGateRunsTheActionAtOnceWhenItsSwitchIsOff() {
+    fun rewardGateRunsTheActionAtOnceWhenItsSwitchIsOffAndAfterTheRewardWhenOn() {
         var runs = 0
-        GatedActivity().apply { showRewardAd(this, "no_such_ad") { runs++ } }
+        val gate = GatedActivity()
+        gate.showRewardAd(activity, "no_such_ad") { runs++ }
         assertEquals(1, runs)
-    }
-
-    @Test
-    fun rewardIsGrantedWhenTheAdClosesAfterTheReward() {
-        var loading = true
-        val helper = NsdRegistrationListener(activity, "home_send_file_ad", {}, { loading = false })
-        val granted = mutableListOf<Boolean>()
-        helper.successAction = { granted += it }
-        helper.rewardAd.load(helper.placementId, PermissionGrantedAction(helper, false, null))
-        assertTrue(granted.isEmpty())
+        gate.showRewardAd(activity, "home_send_file_ad") { runs++ }
+        activity.supportFragmentManager.executePendingTransactions()
+        assertEquals(1, runs)
+        assertEquals(1, activity.supportFragmentManager.fragments.size) // the loading dialog
         adsAnswer()
-        assertEquals(listOf(true), granted)
-        assertFalse(loading)
+        assertEquals(2, runs)
+        assertEquals(0, activity.supportFragmentManager.fragments.size)
     }
 }
