@@ -11,6 +11,7 @@ import com.dorronor.transfer.R
 import com.dorronor.transfer.filemodule.FileTransferFragment
 import com.dorronor.transfer.home.HomeTabFragment
 import com.dorronor.transfer.mine.MineFragment
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,7 +59,7 @@ class StartTest {
     }
 
     @Test
-    fun onlyReturningToTheForegroundShowsTheHotStartInterstitial() {
+    fun onlyReturningToTheForegroundShowsTheHotStartInterstitialUntilTheScreenIsGone() {
         val controller = launch()
         idleFor(2)
         val hotStart = { ShadowLog.getLogsForTag("Logger").any { it.msg == "热启动首页插屏广告" } }
@@ -68,5 +69,9 @@ class StartTest {
         controller.restart().resume()
         idleFor(2)
         assertTrue(hotStart())
+        // a destroyed screen's view model hears the event no more
+        val viewModel = controller.get().mViewModel
+        controller.pause().stop().destroy()
+        assertFalse(EventBus.getDefault().isRegistered(viewModel))
     }
 }
