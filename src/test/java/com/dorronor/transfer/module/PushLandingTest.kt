@@ -24,14 +24,9 @@ class PushLandingTest {
     private fun Activity.shownPage() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
 
     @Test
-    fun numericLayoutShows() {
+    fun landingScreensShowTheirLayoutsNumericOrNamedAndTakeLaterIntents() {
         assertEquals("layout", RuntimeEnvironment.getApplication().resources.getResourceTypeName(2131429691))
-        val activity = openByIntent(com.dorronor.transfer.module.timing3.PushLandingActivity::class.java).get()
-        assertTrue(activity.shownPage() is FrameLayout)
-    }
-
-    @Test
-    fun namedLayoutShowsAndTakesLaterIntents() {
+        assertTrue(openByIntent(com.dorronor.transfer.module.timing3.PushLandingActivity::class.java).get().shownPage() is FrameLayout)
         val controller = openByIntent(com.dorronor.transfer.module.beukhn13.HiActivity::class.java)
         controller.newIntent(Intent("push"))
         assertTrue(controller.get().shownPage() is FrameLayout)
