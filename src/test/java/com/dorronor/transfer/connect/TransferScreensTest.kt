@@ -11,6 +11,7 @@ import com.dorronor.transfer.TransferUtils
 import com.dorronor.transfer.databinding.SendActivityBinding
 import com.dorronor.transfer.module.FileTransfer
 import com.dorronor.transfer.permission.PermissionActivity
+import com.dorronor.transfer.selectfile.idleUntil
 import com.dorronor.transfer.transmission.ApkManagerActivity
 import com.dorronor.transfer.transmission.ReceiveActivity
 import com.dorronor.transfer.transmission.ReceiveService
@@ -62,15 +63,6 @@ class TransferScreensTest {
 
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            idle()
-        }
-    }
-
     /** Starts the service a screen asked for, as the system does. */
     private fun <T : Service> startRequested(cls: Class<T>) {
         val intent = shadowOf(app).nextStartedService
@@ -104,7 +96,7 @@ class TransferScreensTest {
             imageSource.add(FileTransfer(select = true).apply { oldFilePath = photo.path; newFilePath = "/DCIM/a.jpg"; fileSize = 3000 })
             appSource.add(FileTransfer(select = true).apply { appPath = apk.path; appName = "Demo"; fileSize = apk.length() })
         })
-        waitFor("both sides done") { FileTransferStore.transfers.size == 3 && FileTransferStore.transfers.all { it.sended } }
+        idleUntil("both sides done") { FileTransferStore.transfers.size == 3 && FileTransferStore.transfers.all { it.sended } }
         idle(10)
         val screens = startedScreens().map { it.component!!.className }
         // the new phone passes the permission screen on its way to the receive screen
@@ -130,12 +122,12 @@ class TransferScreensTest {
     @Test
     fun droppedConnectionClosesTheTransferScreens() {
         val newPhone = pair(FileTransfer(select = true))
-        waitFor("connected") { FileTransferStore.transfers.all { it.sended } }
+        idleUntil("connected") { FileTransferStore.transfers.all { it.sended } }
         val receiver = open(ReceiveActivity::class.java)
         val sender = open(SendActivity::class.java)
         // the old phone drops out: its socket closes under the receiver
         (services[1].get() as SendService).socket!!.close()
-        waitFor("transfer screens closed") { receiver.isFinishing && sender.isFinishing }
+        idleUntil("transfer screens closed") { receiver.isFinishing && sender.isFinishing }
         activities.removeAll { it.get().isFinishing.also { closed -> if (closed) it.destroy() } }
         idle()
         assertTrue(newPhone.isFinishing)
@@ -146,7 +138,7 @@ class TransferScreensTest {
         apk.copyTo(File(File(app.cacheDir, "FileTransfer"), "Demo.apk"), overwrite = true)
         FileTransferStore.transfers = arrayListOf(FileTransfer(select = true).apply { appName = "Demo" })
         val screen = open(ApkManagerActivity::class.java)
-        waitFor("the list") { screen.mViewBinding.recycleView.childCount == 1 }
+        idleUntil("the list") { screen.mViewBinding.recycleView.childCount == 1 }
         screen.mViewBinding.recycleView.getChildAt(0).performClick()
         val install = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)

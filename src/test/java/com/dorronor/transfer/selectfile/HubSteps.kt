@@ -9,13 +9,13 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Steps the hub tests share: waiting for the loaders, tapping a row, a round trip through a picker. */
-fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5_000
+/** Steps the tests share: waiting (for the loaders, or both phones), tapping a row, a round trip through a picker. */
+fun idleUntil(what: String = "", done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
-        assertTrue("timed out", System.currentTimeMillis() < end)
+        assertTrue("timed out: $what", System.currentTimeMillis() < end)
         Thread.sleep(10)
     }
 }

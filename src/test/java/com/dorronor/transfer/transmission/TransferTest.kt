@@ -6,6 +6,7 @@ import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import com.dorronor.transfer.module.FileTransfer
 import com.dorronor.transfer.module.HeartMessage
+import com.dorronor.transfer.selectfile.idleUntil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -55,14 +56,6 @@ class TransferTest {
     private fun startReceiver() = Robolectric.buildService(ReceiveService::class.java,
         Intent().putExtra(ReceiveService.CONNECT, true)).create().startCommand(0, 1).also { services.add(it) }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
-
     private fun file(name: String, size: Int) = FileTransfer(select = true).apply {
         val source = File(app.filesDir, name)
         source.writeBytes(ByteArray(size) { (it * 31 + size).toByte() })
@@ -80,7 +73,7 @@ class TransferTest {
         services.add(Robolectric.buildService(SendService::class.java,
             Intent().putExtra("ADDRESS", "127.0.0.1")).create().startCommand(0, 1))
         val sent = listOf(record) + record.imageSource + record.videoSource + record.audioSource + record.appSource + record.callSource
-        waitFor("both sides done") {
+        idleUntil("both sides done") {
             val got = FileTransferStore.transfers
             got[0] !== record && got.size == sent.count { it.select } && got.all { it.sended } && sent.all { it.sended || !it.select }
         }
@@ -135,7 +128,7 @@ class TransferTest {
             ObjectOutputStream(socket.getOutputStream()).apply { writeObject(item); flush() }
             socket.getOutputStream().apply { write(ByteArray(10)); flush() }
         }
-        waitFor("close on a dropped connection") { events.any { it is SocketCloseEvent } }
+        idleUntil("close on a dropped connection") { events.any { it is SocketCloseEvent } }
         assertEquals(10L, received(item).length())
         events.clear()
 
@@ -143,7 +136,7 @@ class TransferTest {
             ObjectOutputStream(socket.getOutputStream()).apply { writeObject(HeartMessage()); flush() }
             Thread.sleep(1000)
             assertTrue(events.isEmpty())
-            waitFor("close when heartbeats stop") { events.any { it is SocketCloseEvent } }
+            idleUntil("close when heartbeats stop") { events.any { it is SocketCloseEvent } }
         }
     }
 }
