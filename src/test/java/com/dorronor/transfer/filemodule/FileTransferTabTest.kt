@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.dorronor.transfer.R
+import com.dorronor.transfer.connect.NewPhoneConnectActivity
 import com.dorronor.transfer.connect.OldPhoneConnectActivity
 import com.dorronor.transfer.databinding.FileTransferFragmentBinding
 import com.dorronor.transfer.selectfile.DeviceData
@@ -23,22 +24,24 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import store.FileTransferStore
 
-/** The File transfer tab: its send button opens FileManagerActivity, whose send hands one record on. */
+/** The File transfer tab: receive opens the receive screen; send opens FileManagerActivity, whose send hands one record on. */
 @RunWith(RobolectricTestRunner::class)
 class FileTransferTabTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun sendOpensTheHubWhoseSendHandsTheSelectionOn() {
+    fun receiveOpensTheReceiveScreenAndSendTheHubWhoseSendHandsTheSelectionOn() {
         DeviceData.seed()
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE,
             Manifest.permission.CHANGE_NETWORK_STATE,
             Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_CONTACTS)
         val tab = Robolectric.buildActivity(FragmentContainerActivity::class.java,
             Intent().putExtra(FragmentContainerActivity.FRAGMENT_CLASS, FileTransferFragment::class.java.name)).setup().get()
-        val fragment = tab.supportFragmentManager.fragments.single() as FileTransferFragment
-        (fragment.mViewBinding as FileTransferFragmentBinding).fileSend.performClick()
+        val buttons = (tab.supportFragmentManager.fragments.single() as FileTransferFragment).mViewBinding as FileTransferFragmentBinding
+        buttons.fileReceive.performClick()
+        assertEquals(NewPhoneConnectActivity::class.java.name, shadowOf(tab).nextStartedActivity.component!!.className)
+        buttons.fileSend.performClick()
         val opened = shadowOf(tab).nextStartedActivity
         assertEquals(FileManagerActivity::class.java.name, opened.component!!.className)
 
