@@ -7,6 +7,7 @@ import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import android.os.Looper
 import android.view.View
+import com.anythink.banner.api.ATBannerView
 import com.dorronor.transfer.TransferUtils
 import com.dorronor.transfer.databinding.SendActivityBinding
 import com.dorronor.transfer.module.FileTransfer
@@ -80,6 +81,7 @@ class TransferScreensTest {
     private fun pair(record: FileTransfer): NewPhoneConnectActivity {
         val newPhone = open(NewPhoneConnectActivity::class.java)
         idle()
+        assertTrue(newPhone.mViewBinding.adContainer.getChildAt(0) is ATBannerView)
         startRequested(ReceiveService::class.java)
         FileTransferStore.transfers.add(0, record)
         val oldPhone = open(OldPhoneConnectActivity::class.java)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.anythink.nativead.api.ATNativeAdView
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.dorronor.transfer.R
 import com.dorronor.transfer.connect.NewPhoneConnectActivity
@@ -24,13 +25,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import store.FileTransferStore
 
-/** The File transfer tab: receive opens the receive screen; send opens FileManagerActivity, whose send hands one record on. */
+/** The File transfer tab: its native ad; receive opens the receive screen; send opens FileManagerActivity, whose send hands one record on. */
 @RunWith(RobolectricTestRunner::class)
 class FileTransferTabTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun receiveOpensTheReceiveScreenAndSendTheHubWhoseSendHandsTheSelectionOn() {
+    fun showsItsNativeAdAndItsButtonsOpenTheReceiveScreenAndTheHubThatHandsTheSelectionOn() {
         DeviceData.seed()
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE,
             Manifest.permission.CHANGE_NETWORK_STATE,
@@ -38,10 +39,12 @@ class FileTransferTabTest {
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_CONTACTS)
         val tab = Robolectric.buildActivity(FragmentContainerActivity::class.java,
             Intent().putExtra(FragmentContainerActivity.FRAGMENT_CLASS, FileTransferFragment::class.java.name)).setup().get()
-        val buttons = (tab.supportFragmentManager.fragments.single() as FileTransferFragment).mViewBinding as FileTransferFragmentBinding
-        buttons.fileReceive.performClick()
+        val page = (tab.supportFragmentManager.fragments.single() as FileTransferFragment).mViewBinding as FileTransferFragmentBinding
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.adContainer.getChildAt(0) is ATNativeAdView)
+        page.fileReceive.performClick()
         assertEquals(NewPhoneConnectActivity::class.java.name, shadowOf(tab).nextStartedActivity.component!!.className)
-        buttons.fileSend.performClick()
+        page.fileSend.performClick()
         val opened = shadowOf(tab).nextStartedActivity
         assertEquals(FileManagerActivity::class.java.name, opened.component!!.className)
 
