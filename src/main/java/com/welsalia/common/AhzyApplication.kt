@@ -26,7 +26,7 @@ open class AhzyApplication : Application() {
         }
 
         override fun onActivityStopped(activity: Activity) {
-            if (--started == 0 && !activity.isChangingConfigurations) wasInBackground = true
+            if (--started == 0) wasInBackground = !activity.isChangingConfigurations
         }
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

@@ -62,13 +62,18 @@ class StartTest {
     fun onlyReturningToTheForegroundShowsTheHotStartInterstitialUntilTheScreenIsGone() {
         val controller = launch()
         idleFor(2)
-        val hotStart = { ShadowLog.getLogsForTag("Logger").any { it.msg == "热启动首页插屏广告" } }
-        assertFalse(hotStart())
+        val hotStarts = { ShadowLog.getLogsForTag("Logger").count { it.msg == "热启动首页插屏广告" } }
+        assertEquals(0, hotStarts())
         controller.pause().stop()
         idleFor(1)
         controller.restart().resume()
         idleFor(2)
-        assertTrue(hotStart())
+        val shown = hotStarts()
+        assertTrue(shown > 0)
+        // a rotation after the return is no return from the background
+        controller.recreate()
+        idleFor(2)
+        assertEquals(shown, hotStarts())
         // a destroyed screen's view model hears the event no more
         val viewModel = controller.get().mViewModel
         controller.pause().stop().destroy()

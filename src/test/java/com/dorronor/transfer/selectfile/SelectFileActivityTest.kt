@@ -82,6 +82,7 @@ class SelectFileActivityTest {
     @Test
     fun aPickersToggleReachesItsCardAndTheTotals() {
         val hub = openHub()
+        pickWith<SelectVideoActivity>(hub, hub.mViewBinding.videoItem.cardItem) { assertEquals("视频选择", it.mViewBinding.title.text.toString()) }
         pickWith<SelectAudioActivity>(hub, hub.mViewBinding.musicItem.cardItem) { row(it.mViewBinding.recycleView, 0).performClick() }
         assertEquals("2/1", hub.mViewBinding.musicItem.tvScan.text.toString())
         assertFalse(FileTransferStore.audioFiles[0].select)
