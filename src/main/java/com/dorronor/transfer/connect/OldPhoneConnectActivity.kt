@@ -38,12 +38,13 @@ class OldPhoneConnectActivity :
     var discoveryFlag: Boolean = false
     val handler = Handler(Looper.getMainLooper())
     /**
-     * Each run starts a new discovery with a new listener, then reposts itself after 1000 ms until
-     * onDestroy clears the handler.
+     * Each run stops the last discovery and starts a new one with a new listener, then reposts
+     * itself after 1000 ms until onDestroy clears the handler.
      */
     private val discoveryRetryRunnable = object : Runnable {
         override fun run() {
             val nsdManager = getSystemService(NSD_SERVICE) as NsdManager
+            stopDiscovery(nsdManager)
             discoveryListener = ServiceDiscoveryListener(this@OldPhoneConnectActivity, nsdManager)
             nsdManager.discoverServices(
                 "_http._tcp",
@@ -76,9 +77,10 @@ class OldPhoneConnectActivity :
         }
 
         // The sender's ConnectedEvent makes the transfer ready; transferReadyState only follows the
-        // transfer screen's closing.
+        // transfer screen's closing. A recreated screen gets the kept true again and skips it.
+        var wasConnected = viewModel.connectedState.value == true
         viewModel.connectedState.observe(this) {
-            if (it) {
+            if (it && !wasConnected) {
                 ContextCompat.startForegroundService(
                     this,
                     Intent(this, SendService::class.java)
@@ -91,6 +93,7 @@ class OldPhoneConnectActivity :
                 }
 
             }
+            wasConnected = it
         }
 
         mViewBinding.imgBack.setOnClickListener(ConnectClickListener(this, 0))
@@ -106,7 +109,18 @@ class OldPhoneConnectActivity :
         // stopped.
         EventBus.getDefault().post(SocketCloseEvent(System.currentTimeMillis()));
         stopService(Intent(this, SendService::class.java))
+        stopDiscovery(getSystemService(NSD_SERVICE) as NsdManager)
         discoveryListener = null
+    }
+
+    /**
+     * stopServiceDiscovery throws when a resolve has already stopped the listener; that is ignored.
+     */
+    private fun stopDiscovery(nsdManager: NsdManager) {
+        try {
+            nsdManager.stopServiceDiscovery(discoveryListener)
+        } catch (e: Exception) {
+        }
     }
 
     companion object {

@@ -12,12 +12,12 @@ import com.dorronor.transfer.R
 
 class AppAdapter () :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    // No context is ever supplied to this adapter.
+    // No context is ever supplied to this adapter; rows inflate from their parent's.
     val context: Context?
         get() = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val itemView = LayoutInflater.from(context).inflate(2131427460, parent, false)
+        val itemView = LayoutInflater.from(parent.context).inflate(2131427460, parent, false)
         return AppViewHolder(itemView)
     }
 

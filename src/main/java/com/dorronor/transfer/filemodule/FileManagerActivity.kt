@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
@@ -34,7 +35,6 @@ import action.PermissionGrantedAction
 import toast.ToastUtil
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -321,7 +321,7 @@ class FileManagerActivity :
         // Loading runs on Default, and title updates hop to the UI thread. setStateNormal runs on
         // Main only after await, once every permitted category has loaded and the sources have
         // been refreshed.
-        GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Default)
             {
                 async {

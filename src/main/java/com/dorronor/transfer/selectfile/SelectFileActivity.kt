@@ -9,6 +9,7 @@ import android.os.Environment
 import android.view.View
 
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
 
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.util.RemoteConfig
@@ -36,7 +37,6 @@ import java.io.File
 import java.util.ArrayList
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -340,7 +340,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
      * runOnUiThread, and setStateNormal runs back on Main after the await.
      */
     fun loadFilesAsync() {
-        GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Default) {
                 async {
                     //读取所有文件

@@ -20,8 +20,12 @@ import kotlinx.coroutines.launch
 class ApkManagerViewModel(val myApp: Application) : BaseViewModel(myApp) {
     val apkSource = mutableListOf<ApkItem>()
     val sourceComplete = MutableLiveData(false)
+    private var loadStarted = false
 
     fun initData() {
+        // A recreated screen keeps this view model, and its list is filled only once.
+        if (loadStarted) return
+        loadStarted = true
         // Archives are parsed on IO. apkSource is filled from this background thread, and
         // postValue hands completion to the main thread.
         viewModelScope.launch(Dispatchers.IO) {

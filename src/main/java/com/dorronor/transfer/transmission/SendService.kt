@@ -370,8 +370,11 @@ class SendService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         TransferUtils.startForeground(this)
-        // After a START_STICKY restart the intent may be null, and then no transfer starts.
-        intent?.getStringExtra(SOCKET_IP)?.let { sendClient(it); heartSocket(it) }
+        // After a START_STICKY restart the intent may be null, and then no transfer starts. A later
+        // start finds the socket set and sends nothing again.
+        if (socket == null) {
+            intent?.getStringExtra(SOCKET_IP)?.let { socket = Socket(); sendClient(it); heartSocket(it) }
+        }
         return START_STICKY
     }
 

@@ -7,6 +7,7 @@ import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import com.anythink.banner.api.ATBannerView
 import com.dorronor.transfer.TransferUtils
 import com.dorronor.transfer.databinding.SendActivityBinding
@@ -19,8 +20,12 @@ import com.dorronor.transfer.transmission.ReceiveService
 import com.dorronor.transfer.transmission.SendActivity
 import com.dorronor.transfer.transmission.SendService
 import com.fphoenixcorneae.progressbar.SmartProgressBar
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import socketevent.ConnectedEvent
 import store.FileTransferStore
 import java.io.File
 import java.net.InetAddress
@@ -133,14 +139,41 @@ class TransferScreensTest {
         activities.removeAll { it.get().isFinishing.also { closed -> if (closed) it.destroy() } }
         idle()
         assertTrue(newPhone.isFinishing)
+        // their once-a-second scans end with them
+        assertFalse(receiver.handler.hasCallbacks(receiver.runnable) || sender.handler.hasCallbacks(sender.runnable))
+    }
+
+    @Test
+    fun theOldPhoneKeepsOneDiscoveryAndOpensTheSendScreenOncePerConnection() {
+        val screen = Robolectric.buildActivity(OldPhoneConnectActivity::class.java).setup().also { activities.add(it) }
+        val nsd = shadowOf(app.getSystemService(NsdManager::class.java))
+        idle(5000)
+        assertEquals(1, nsd.getDiscoveryListeners("_http._tcp").orEmpty().size)
+        EventBus.getDefault().post(ConnectedEvent(System.currentTimeMillis()))
+        idle(10)
+        assertEquals(listOf(SendActivity::class.java.name), startedScreens().map { it.component!!.className })
+        startRequested(SendService::class.java)
+        // a rotation while connected opens nothing again
+        screen.recreate()
+        idle(10)
+        assertEquals(emptyList<Intent>(), startedScreens())
+        screen.destroy()
+        activities.remove(screen)
+        assertEquals(0, nsd.getDiscoveryListeners("_http._tcp").orEmpty().size)
     }
 
     @Test
     fun tappingAReceivedApkStartsItsInstall() {
         apk.copyTo(File(File(app.cacheDir, "FileTransfer"), "Demo.apk"), overwrite = true)
         FileTransferStore.transfers = arrayListOf(FileTransfer(select = true).apply { appName = "Demo" })
-        val screen = open(ApkManagerActivity::class.java)
-        idleUntil("the list") { screen.mViewBinding.recycleView.childCount == 1 }
+        val controller = Robolectric.buildActivity(ApkManagerActivity::class.java).setup().also { activities.add(it) }
+        idleUntil("the list") { controller.get().mViewBinding.recycleView.childCount == 1 }
+        // a rotation keeps the view model, and the archive is listed once
+        controller.recreate()
+        runBlocking { controller.get().mViewModel.viewModelScope.coroutineContext.job.children.forEach { it.join() } }
+        idle()
+        val screen = controller.get()
+        assertEquals(1, screen.mViewBinding.recycleView.childCount)
         screen.mViewBinding.recycleView.getChildAt(0).performClick()
         val install = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import com.anythink.nativead.api.ATNativeAdView
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.dorronor.transfer.R
@@ -75,5 +76,12 @@ class FileTransferTabTest {
         hub.onRequestPermissionsResult(1103, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
         assertEquals(OldPhoneConnectActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
         assertTrue(FileTransferStore.transfers.single().select)
+    }
+
+    @Test
+    fun itsAdaptersBuildTheirRows() {
+        val parent = FrameLayout(app)
+        AppAdapter().onCreateViewHolder(parent, 0)
+        ImageAdapter().onCreateViewHolder(parent, 0)
     }
 }

@@ -121,6 +121,26 @@ class TransferTest {
     }
 
     @Test
+    fun sendsNothingWithoutAReceiverOrOnASecondStart() {
+        FileTransferStore.transfers.add(0, FileTransfer(select = true).apply { imageSource.add(file("once.jpg", 1000)) })
+        val alone = Robolectric.buildService(SendService::class.java, Intent().putExtra("ADDRESS", "127.0.0.1"))
+            .create().startCommand(0, 1).also { services.add(it) }
+        idleUntil("connect failed") { events.any { it is ConnectFailedEvent } && alone.get().threadPool.activeCount == 0 }
+        assertTrue(FileTransferStore.transfers.none { it.sended } && events.none { it is SocketCloseEvent })
+        alone.destroy()
+        services.clear()
+        events.clear()
+
+        send(FileTransfer(select = true).apply { imageSource.add(file("once.jpg", 1000)) })
+        // a second start with the address while connected sends nothing again: each side lays the
+        // lists out anew when a transfer (re)starts
+        val received = FileTransferStore.transfers
+        services[1].withIntent(Intent().putExtra("ADDRESS", "127.0.0.1")).startCommand(0, 2)
+        Thread.sleep(1000)
+        assertTrue(FileTransferStore.transfers === received && events.isEmpty())
+    }
+
+    @Test
     fun droppedConnectionAndSilentHeartbeatClose() {
         startReceiver()
         val item = file("cut.jpg", 1000).apply { fileType = FileTransferStore.fileTypeSmall }
