@@ -114,9 +114,10 @@ class OldPhoneConnectActivity :
     }
 
     /**
-     * stopServiceDiscovery throws when a resolve has already stopped the listener; that is ignored.
+     * stopServiceDiscovery throws if the listener is no longer active, for example after an earlier
+     * resolve stopped it, so the error is swallowed.
      */
-    private fun stopDiscovery(nsdManager: NsdManager) {
+    fun stopDiscovery(nsdManager: NsdManager) {
         try {
             nsdManager.stopServiceDiscovery(discoveryListener)
         } catch (e: Exception) {

@@ -47,13 +47,8 @@ class ServiceDiscoveryListener(private val activity: OldPhoneConnectActivity,pri
                 if (host != null) {
                     val address = host.hostAddress
                     if (address != null) {
-                        // stopServiceDiscovery throws if the listener is no longer active, for
-                        // example after an earlier resolve stopped it, so the error is swallowed.
-                        try {
-                            //停止搜索新设备
-                            manager.stopServiceDiscovery(activity.discoveryListener)
-                        } catch (e: Exception) {
-                        }
+                        //停止搜索新设备
+                        activity.stopDiscovery(manager)
                         // Once an address is known, every pending callback and message on the
                         // activity handler is dropped.
                         activity.handler.removeCallbacksAndMessages(null)

@@ -135,16 +135,13 @@ class SendService : Service() {
     }
 
     /**
-     * The heartbeat takes the pool's other thread; this task lays out the newest record, runs its
-     * connect step and then every selected transfer in list order. Each file waits for a
-     * FileTransEnd reply before the next one starts.
+     * The heartbeat takes the pool's other thread; this task lays out the newest record, connects
+     * the socket that onStartCommand made and then runs every selected transfer in list order. Each
+     * file waits for a FileTransEnd reply before the next one starts.
      */
     private fun sendClient(ipAddress: String) {
         threadPool.execute {
             FileTransferStore.expand(FileTransferStore.transfers[0])
-            if (null == socket) {
-                socket = Socket()
-            }
             try {
                 if (socket?.isConnected == false) {
                     socket?.connect(InetSocketAddress(ipAddress, 1995), 0) // 连接
