@@ -318,9 +318,9 @@ class FileManagerActivity :
     // 按已授予的权限在后台加载各类文件
     fun loadFileData() {
         viewModel.setStateLoading()
-        // Loading runs on Default, and title updates hop to the UI thread. setStateNormal runs on
-        // Main only after await, once every permitted category has loaded and the sources have
-        // been refreshed.
+        // Loading runs on Default, and title updates hop to Main before each load, so a card's
+        // reading mark can't land after its count. setStateNormal runs on Main only after await,
+        // once every permitted category has loaded and the sources have been refreshed.
         lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Default)
             {
@@ -331,7 +331,7 @@ class FileManagerActivity :
                             this@FileManagerActivity, MANAGE_EXTERNAL_STORAGE
                         )
                     ) {
-                        this@FileManagerActivity.runOnUiThread {
+                        withContext(Dispatchers.Main) {
                             mViewBinding.imgItem.setCheckTitle("读取中...")
                             mViewBinding.videoItem.setCheckTitle("读取中...")
                             mViewBinding.musicItem.setCheckTitle("读取中...")
@@ -344,7 +344,7 @@ class FileManagerActivity :
                             this@FileManagerActivity, "android.permission.READ_CONTACTS"
                         )
                     ) {
-                        this@FileManagerActivity.runOnUiThread {
+                        withContext(Dispatchers.Main) {
                             mViewBinding.callItem.setCheckTitle("读取中...")
                         }
                         viewModel.loadContacts(this@FileManagerActivity, false)
@@ -353,7 +353,7 @@ class FileManagerActivity :
                             this@FileManagerActivity, "android.permission.GET_PACKAGE_SIZE"
                         )
                     ) {
-                        this@FileManagerActivity.runOnUiThread {
+                        withContext(Dispatchers.Main) {
                             mViewBinding.appItem.setCheckTitle("读取中...")
 
                         }

@@ -336,8 +336,9 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
 
     /**
      * Each category loads only if its permission is held right now, so calling this again after a
-     * grant fills in the rest. Loading runs on Dispatchers.Default, view changes go through
-     * runOnUiThread, and setStateNormal runs back on Main after the await.
+     * grant fills in the rest. Loading runs on Dispatchers.Default, each card's reading mark is set
+     * on Main before its load (so it can't land after the count), and setStateNormal runs back on
+     * Main after the await.
      */
     fun loadFilesAsync() {
         lifecycleScope.launch(Dispatchers.Main) {
@@ -347,7 +348,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
                     if (
                         PermissionUtil.isGranted(this@SelectFileActivity, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                     ) {
-                        runOnUiThread(PackageSizePermissionRunnable(this@SelectFileActivity, 1))
+                        withContext(Dispatchers.Main) { PackageSizePermissionRunnable(this@SelectFileActivity, 1).run() }
 
                         mViewModel.loadImages(this@SelectFileActivity, true)
                         mViewModel.loadVideos(this@SelectFileActivity, true)
@@ -356,14 +357,14 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
                     if (
                         PermissionUtil.isGranted(this@SelectFileActivity, android.Manifest.permission.READ_CONTACTS)
                     ) {
-                        runOnUiThread(ContactsPermissionRunnable(this@SelectFileActivity))
+                        withContext(Dispatchers.Main) { ContactsPermissionRunnable(this@SelectFileActivity).run() }
                         mViewModel.loadContacts(this@SelectFileActivity, true)
                     }
 
                     if (
                         PermissionUtil.isGranted(this@SelectFileActivity, android.Manifest.permission.GET_PACKAGE_SIZE)
                     ) {
-                        runOnUiThread(PackageSizePermissionRunnable(this@SelectFileActivity, 0))
+                        withContext(Dispatchers.Main) { PackageSizePermissionRunnable(this@SelectFileActivity, 0).run() }
                         mViewModel.loadApps(this@SelectFileActivity, true)
                     }
                     // Totals are recomputed after all loads, on the background thread, which is
