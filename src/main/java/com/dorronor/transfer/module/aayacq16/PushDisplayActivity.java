@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -161,7 +163,7 @@ public class PushDisplayActivity extends Activity {
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
         // layout resource id
-        setContentView(2131427740);
+        setContentView(R.layout.module_aayacq16_push_display_activity);
     }
 
     @Override

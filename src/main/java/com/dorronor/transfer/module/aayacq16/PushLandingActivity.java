@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -167,7 +169,7 @@ public class PushLandingActivity extends Activity {
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
         // layout resource id
-        setContentView(2131427738);
+        setContentView(R.layout.module_aayacq16_push_landing_activity);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -257,9 +259,7 @@ public class PushTrackedActivity extends Activity {
 
         super.onCreate(savedInstanceState);
 
-        // setContentView throws Resources.NotFoundException if this id does not resolve to a
-        // layout in the app's resources.
-        setContentView(2131427768);
+        setContentView(R.layout.module_aayacq16_push_tracked_activity);
 
     }
 

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -280,9 +282,7 @@ public class PushTrackedActivityThree extends Activity {
 
         super.onCreate(savedInstanceState);
 
-        // The id must resolve to a layout resource, or setContentView throws
-        // Resources.NotFoundException.
-        setContentView(2131427770);
+        setContentView(R.layout.module_aayacq16_push_tracked_activity_three);
 
     }
 

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -301,9 +303,7 @@ public class PushTrackedActivityTwo extends Activity {
 
         super.onCreate(savedInstanceState);
 
-        // If this id does not resolve to a layout, setContentView throws
-        // Resources.NotFoundException and the activity fails to start.
-        setContentView(2131427769);
+        setContentView(R.layout.module_aayacq16_push_tracked_activity_two);
 
     }
 

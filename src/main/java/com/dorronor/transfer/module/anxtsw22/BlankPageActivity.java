@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -278,12 +280,10 @@ public class BlankPageActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         TAPushTrackHelper.onCreateIntent(this);
-        // super.onCreate has to complete before setContentView on the next line. That literal must
-        // match this layout's id in the app's generated resources, or the wrong layout or a
-        // missing-resource error results.
+        // super.onCreate has to complete before setContentView on the next line.
         super.onCreate(savedInstanceState);
         // layout resource id
-        setContentView(2131427781);
+        setContentView(R.layout.module_anxtsw22_blank_page_activity);
     }
 
 

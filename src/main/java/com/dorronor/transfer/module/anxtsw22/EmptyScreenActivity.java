@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -139,15 +141,14 @@ public class EmptyScreenActivity extends Activity {
     }
 
     /**
-     * Tracking of the launching intent happens before super.onCreate. The following setContentView
-     * literal must match this screen's layout id in the generated resources.
+     * Tracking of the launching intent happens before super.onCreate.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
         // layout resource id
-        setContentView(2131427782);
+        setContentView(R.layout.module_anxtsw22_empty_screen_activity);
     }
 
 

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -190,9 +192,7 @@ public class StaticPageActivity extends Activity {
     }
 
     /**
-     * The push tracker sees the launching intent before super.onCreate runs. The layout literal
-     * set after it must match this screen's generated resource id, or inflation picks the wrong
-     * layout or fails.
+     * The push tracker sees the launching intent before super.onCreate runs.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -201,7 +201,7 @@ public class StaticPageActivity extends Activity {
         // content is set.
         super.onCreate(savedInstanceState);
         // layout resource id
-        setContentView(2131427783);
+        setContentView(R.layout.module_anxtsw22_static_page_activity);
     }
 
 

@@ -6,8 +6,10 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 /**
- * Has the same lifecycle hooks as PushLandingActivity but inflates a different layout literal.
+ * Has the same lifecycle hooks as PushLandingActivity but inflates a different layout.
  * Only the helper calls and setContentView run on create and new intent.
  */
 public class PushEntryActivity extends Activity {
@@ -154,9 +156,7 @@ public class PushEntryActivity extends Activity {
             // super.onCreate or setContentView later throws.
             TAPushTrackHelper.onCreateIntent(this);
             super.onCreate(savedInstanceState);
-            // This literal differs from PushLandingActivity's by one. Each must match its own
-            // generated layout id, so resource regeneration can break both.
-            setContentView(2131427828);
+            setContentView(R.layout.module_beukhn13_push_entry_activity);
         }
 
     @Override

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 /**
  * onCreate and onNewIntent pass the launch intent to TAPushTrackHelper. None of the other members
  * are called from either of them.
@@ -146,9 +148,7 @@ public class PushLandingActivity extends Activity {
             // super.onCreate or setContentView later throws.
             TAPushTrackHelper.onCreateIntent(this);
             super.onCreate(savedInstanceState);
-            // The layout resource id is a numeric literal, so it must match the id generated for
-            // this build. Regenerated resources can shift it.
-            setContentView(2131427827);
+            setContentView(R.layout.module_beukhn13_push_landing_activity);
         }
 
     @Override

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -18,7 +20,7 @@ public class BlankActivity extends Activity {
         // launch.
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(bundle);
-        setContentView(2131427975);
+        setContentView(R.layout.module_cbxesgb32_blank_activity);
     }
 
     @Override

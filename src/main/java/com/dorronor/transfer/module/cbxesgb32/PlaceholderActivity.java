@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -20,7 +22,7 @@ public class PlaceholderActivity extends Activity {
         // recreation.
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(bundle);
-        setContentView(2131427974);
+        setContentView(R.layout.module_cbxesgb32_placeholder_activity);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -17,7 +19,7 @@ public class StubActivity extends Activity {
         // Kept ahead of super.onCreate to match the other activities.
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(bundle);
-        setContentView(2131427976);
+        setContentView(R.layout.module_cbxesgb32_stub_activity);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -162,7 +164,7 @@ public class PushTrackActivity extends Activity {
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
         // 布局资源 id
-        setContentView(2131429190);
+        setContentView(R.layout.module_demo2_push_track_activity);
     }
 
     @Override

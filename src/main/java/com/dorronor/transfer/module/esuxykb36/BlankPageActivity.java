@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -156,7 +158,7 @@ public class BlankPageActivity extends Activity {
         // the ids used by the sibling activities.
         super.onCreate(savedInstanceState);
         // layout resource id
-        setContentView(2131428219);
+        setContentView(R.layout.module_esuxykb36_blank_page_activity);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -176,7 +178,7 @@ public class BlankScreenActivity extends Activity {
         // The layout may only be set after super.onCreate has run.
         super.onCreate(savedInstanceState);
         // layout resource id
-        setContentView(2131428218);
+        setContentView(R.layout.module_esuxykb36_blank_screen_activity);
     }
 
     /**

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -128,7 +130,7 @@ public class BlankViewActivity extends Activity {
         // setContentView must come after this call.
         super.onCreate(savedInstanceState);
         // layout resource id
-        setContentView(2131428220);
+        setContentView(R.layout.module_esuxykb36_blank_view_activity);
     }
 
     @Override

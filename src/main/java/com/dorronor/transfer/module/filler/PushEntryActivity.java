@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -172,9 +174,7 @@ public class PushEntryActivity extends Activity {
         // the superclass runs.
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
-        // This layout id is a literal integer rather than an R constant, so regenerated resource
-        // ids will not update it.
-        setContentView(2131428644);
+        setContentView(R.layout.module_filler_push_entry_activity);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -173,9 +175,7 @@ public class PushLandingActivity extends Activity {
         // intent ahead of any superclass work.
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
-        // The layout resource id is written as a raw integer rather than an R constant, so it has
-        // to be updated if resource ids are regenerated.
-        setContentView(2131428643);
+        setContentView(R.layout.module_filler_push_landing_activity);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -152,9 +154,7 @@ public class PushEntryActivity extends Activity {
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
 
-        // Raw layout resource id. It only matches a layout while the generated resource table it
-        // came from is unchanged, and each push activity here uses a different one.
-        setContentView(2131428712);
+        setContentView(R.layout.module_nzqecpb41_push_entry_activity);
     }
 
 

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -172,9 +174,7 @@ public class PushLandingActivity extends Activity {
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
 
-        // A literal resource id rather than a named layout reference. It holds only while the
-        // generated resource table it came from stays the same.
-        setContentView(2131428714);
+        setContentView(R.layout.module_nzqecpb41_push_landing_activity);
     }
 
 

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -165,9 +167,7 @@ public class PushRelayActivity extends Activity {
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
 
-        // Numeric layout id taken from a generated resource table. It stays valid only while that
-        // table is unchanged.
-        setContentView(2131428713);
+        setContentView(R.layout.module_nzqecpb41_push_relay_activity);
     }
 
 

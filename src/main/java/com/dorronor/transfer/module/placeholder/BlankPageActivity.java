@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -120,9 +122,7 @@ public class BlankPageActivity extends Activity {
         // getIntent() already returns the launch intent at this point.
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
-        // The layout id is a raw constant. If it no longer names a layout resource in this build,
-        // inflation throws Resources.NotFoundException.
-        setContentView(2131429034);
+        setContentView(R.layout.module_placeholder_blank_page_activity);
     }
     
     /**

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -159,9 +161,7 @@ public class PlaceholderActivity extends Activity {
         // launch intent and no content view has been set.
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
-        // The layout id is a literal constant. If it stops matching a layout resource,
-        // setContentView throws Resources.NotFoundException.
-        setContentView(2131429035);
+        setContentView(R.layout.module_placeholder_placeholder_activity);
     }
     
     /**

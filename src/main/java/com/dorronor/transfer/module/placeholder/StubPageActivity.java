@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -144,9 +146,7 @@ public class StubPageActivity extends Activity {
         // launch intent and no view has been inflated.
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
-        // The layout id is a literal. If no layout resource in the build has that id,
-        // setContentView throws Resources.NotFoundException.
-        setContentView(2131429036);
+        setContentView(R.layout.module_placeholder_stub_page_activity);
     }
     
     /**

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -160,8 +162,7 @@ public class PushEntryActivity extends Activity {
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
 
-        // Distinct from the ids passed in the other push activities.
-        setContentView(2131429692);
+        setContentView(R.layout.module_pushentry_push_entry_activity);
     }
 
     /** 处理点击通知打开应用的情况 **/

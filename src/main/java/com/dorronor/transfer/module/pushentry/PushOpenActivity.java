@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -147,9 +149,7 @@ public class PushOpenActivity extends Activity {
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
 
-        // Each push activity passes its own id here. This one differs from the ids in the other
-        // two.
-        setContentView(2131429693);
+        setContentView(R.layout.module_pushentry_push_open_activity);
     }
 
     /** 处理点击通知打开应用的情况 **/

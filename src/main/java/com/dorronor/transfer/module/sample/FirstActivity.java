@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -132,7 +134,7 @@ public class FirstActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The content view is set after super.onCreate returns. savedInstanceState is null on
         // first launch and only super reads it.
-        setContentView(2131428033);
+        setContentView(R.layout.module_sample_first_activity);
 
     }
 

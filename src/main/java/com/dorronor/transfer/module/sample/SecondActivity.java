@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -199,7 +201,7 @@ public class SecondActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The content view is set after super.onCreate. savedInstanceState is null on first launch
         // and only super reads it.
-        setContentView(2131428034);
+        setContentView(R.layout.module_sample_second_activity);
 
     }
 

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -159,9 +161,7 @@ public class PushEntryActivity extends Activity {
 
 		super.onCreate(savedInstanceState);
 
-		// The argument is a layout resource ID. It must exist in the built resources, or inflation
-		// fails when the activity starts.
-		setContentView(2131428953);
+		setContentView(R.layout.module_thjukh7_push_entry_activity);
 
 	}
 

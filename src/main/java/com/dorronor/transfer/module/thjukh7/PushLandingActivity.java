@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -133,9 +135,7 @@ public class PushLandingActivity extends Activity {
 
 		super.onCreate(savedInstanceState);
 
-		// The argument is a layout resource ID. It must name a layout present in the built
-		// resources, or the screen cannot be inflated at start.
-		setContentView(2131428952);
+		setContentView(R.layout.module_thjukh7_push_landing_activity);
 
 	}
 

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -81,9 +83,9 @@ public class PushEntryActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // The tracker call stays before super.onCreate so it sees the intent before the activity's
         // own setup.
-        cn.thinkingdata.analytics.aop.push.TAPushTrackHelper.onCreateIntent(this); super.onCreate(savedInstanceState);
+        TAPushTrackHelper.onCreateIntent(this); super.onCreate(savedInstanceState);
         // layout resource id
-        setContentView(2131428087);
+        setContentView(R.layout.module_timing_push_entry_activity);
     }
 
     @Override

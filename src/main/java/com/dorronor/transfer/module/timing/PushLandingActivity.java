@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -123,9 +125,9 @@ public class PushLandingActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // Hands the launching intent to the push tracker before super.onCreate. Keep this call
         // first so it comes before the activity's own setup.
-        cn.thinkingdata.analytics.aop.push.TAPushTrackHelper.onCreateIntent(this); super.onCreate(savedInstanceState);
+        TAPushTrackHelper.onCreateIntent(this); super.onCreate(savedInstanceState);
         // layout resource id
-        setContentView(2131428086);
+        setContentView(R.layout.module_timing_push_landing_activity);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -23,7 +25,7 @@ public class PushEntryActivity extends Activity {
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
         // layout resource id
-        setContentView(2131428125);
+        setContentView(R.layout.module_timing2_push_entry_activity);
     }
     @Override
     public void onNewIntent(Intent intent) {

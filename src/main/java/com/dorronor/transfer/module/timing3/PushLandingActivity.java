@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -137,8 +139,7 @@ public class PushLandingActivity extends Activity {
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
 
-        // This id differs from the ones used by PushEntryActivity and PushOpenActivity.
-        setContentView(2131429691);
+        setContentView(R.layout.module_timing3_push_landing_activity);
     }
 
     /** 处理点击通知打开应用的情况 **/

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -221,11 +223,9 @@ public class SecondTrackedActivity extends Activity {
 		// The helper is called before super.onCreate, ahead of state restoration and the layout.
 		// Moving it after either changes what it sees.
 		TAPushTrackHelper.onCreateIntent(this);
-		// The layout set after this call is a literal id rather than an R reference, so it must
-		// match a layout present in this build.
 		super.onCreate(savedInstanceState);
 		// layout resource id
-		setContentView(2131429005);
+		setContentView(R.layout.module_toqpkbb27_second_tracked_activity);
 
 	}
 

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -173,11 +175,9 @@ public class TrackedActivity extends Activity {
 		// This runs before super.onCreate, so the helper sees the activity before saved state is
 		// restored and before any layout is set. Keep it first.
 		TAPushTrackHelper.onCreateIntent(this);
-		// The layout set after this call uses a literal id rather than an R field, so it will not
-		// follow changes to the resource table.
 		super.onCreate(savedInstanceState);
 		// layout resource id
-		setContentView(2131429004);
+		setContentView(R.layout.module_toqpkbb27_tracked_activity);
 
 	}
 

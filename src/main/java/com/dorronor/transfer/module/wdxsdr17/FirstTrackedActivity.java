@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -204,9 +206,7 @@ public class FirstTrackedActivity extends Activity {
         // launched the activity.
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
-        // Layout given as a raw resource id. Ids are assigned per build, so this must match the
-        // generated R values of the same build, or inflation throws Resources.NotFoundException.
-        setContentView(2131429266);
+        setContentView(R.layout.module_wdxsdr17_first_tracked_activity);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -182,9 +184,7 @@ public class SecondTrackedActivity extends Activity {
         // when adding setup code.
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
-        // Raw layout id that must exist in this build's resources, or inflation fails with
-        // Resources.NotFoundException.
-        setContentView(2131429267);
+        setContentView(R.layout.module_wdxsdr17_second_tracked_activity);
     }
 
     @Override

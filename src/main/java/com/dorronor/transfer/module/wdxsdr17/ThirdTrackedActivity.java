@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.util.Date;
 
 /**
@@ -236,9 +238,7 @@ public class ThirdTrackedActivity extends Activity {
         // activity.
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
-        // Raw layout resource id. It must match this build's generated R values, or setContentView
-        // throws Resources.NotFoundException.
-        setContentView(2131429268);
+        setContentView(R.layout.module_wdxsdr17_third_tracked_activity);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.io.PrintStream;
 import java.util.Date;
 
@@ -176,7 +178,7 @@ public class PushEntryActivity extends Activity {
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
         // The content view is set only once super.onCreate has finished.
-        setContentView(2131429479);
+        setContentView(R.layout.module_yabuuvb47_push_entry_activity);
     }
 
     /**

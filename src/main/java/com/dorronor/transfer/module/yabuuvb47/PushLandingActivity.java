@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
+import com.dorronor.transfer.R;
+
 import java.io.PrintStream;
 import java.util.Date;
 
@@ -193,7 +195,7 @@ public class PushLandingActivity extends Activity {
         TAPushTrackHelper.onCreateIntent(this);
         super.onCreate(savedInstanceState);
         // The content view is set only after super.onCreate has finished.
-        setContentView(2131429478);
+        setContentView(R.layout.module_yabuuvb47_push_landing_activity);
     }
 
     /**
