@@ -38,10 +38,6 @@ class SendService : Service() {
     var threadPool: ThreadPoolExecutor =
         ThreadPoolExecutor(2, 2, 0, TimeUnit.MILLISECONDS, LinkedBlockingQueue())
 
-    private val TAG = "SendService"
-
-
-
     companion object {
         const val SOCKET_IP = "ADDRESS"
     }
@@ -87,14 +83,12 @@ class SendService : Service() {
                         if (null == objectInputStream) {
                             objectInputStream = openReplyStream(inputStream)
                         }
-                        val completedFile = objectInputStream?.readObject() as FileTransEnd
+                        objectInputStream?.readObject() as FileTransEnd
                         // Hands the turn back to sendSocket for the next selected file.
                         writeLock.signal()
                     } catch (e: SocketTimeoutException) {
-                        e.message
                         EventBus.getDefault().post(SocketCloseEvent(System.currentTimeMillis()))
                     } catch (e: Exception) {
-                        e.message
                         EventBus.getDefault().post(SocketCloseEvent(System.currentTimeMillis()))
                     }
                 }
@@ -115,7 +109,6 @@ class SendService : Service() {
      * waiting on writeLock, and it must be sent while the lock is held.
      */
     fun connect(ipAddress: String) {
-        threadPool.activeCount
         threadPool.execute {
             lock.lock()
             socket = Socket()
@@ -126,7 +119,6 @@ class SendService : Service() {
                 socket?.tcpNoDelay = true
                 writeLock.signal()
             } catch (e: Exception) {
-                e.message
                 EventBus.getDefault().post(ConnectFailedEvent(System.currentTimeMillis()))
             } finally {
                 lock.unlock()
@@ -183,12 +175,10 @@ class SendService : Service() {
                         if (null == objectInputStream) {
                             objectInputStream = openReplyStream(inputStream)
                         }
-                        val completedFile = objectInputStream?.readObject() as FileTransEnd
-                        completedFile.time
+                        objectInputStream?.readObject() as FileTransEnd
                     }
                 }
             } catch (e: Exception) {
-                e.message
                 EventBus.getDefault().post(SocketCloseEvent(System.currentTimeMillis()))
             }
         }
@@ -231,10 +221,8 @@ class SendService : Service() {
                             // read.
                             readLock.signal()
                         } catch (e: SocketTimeoutException) {
-                            e.message
                             EventBus.getDefault().post(SocketCloseEvent(System.currentTimeMillis()))
                         } catch (e: Exception) {
-                            e.message
                             EventBus.getDefault().post(SocketCloseEvent(System.currentTimeMillis()))
                         }
                     }
@@ -253,9 +241,6 @@ class SendService : Service() {
     private fun senSmallFile(filePath: FileTransfer) {
         var fis: FileInputStream? = null
         val file = File(filePath.oldFilePath)
-        val fileId = filePath.id
-        val name = filePath.oldFilePath
-        val newName = filePath.newFilePath
         try {
             objectOutputStream?.writeObject(filePath)
             objectOutputStream?.flush()
@@ -290,7 +275,6 @@ class SendService : Service() {
             // skips the remaining steps.
             threadPool.shutdownNow()
         } catch (e: Exception) {
-            e.message
         }
     }
 
@@ -383,7 +367,6 @@ class SendService : Service() {
     private fun sendApp(filePath: FileTransfer) {
         var fis: FileInputStream? = null
         val file = File(filePath.appPath)
-        val name = filePath.toString()
         try {
             objectOutputStream?.writeObject(filePath)
             objectOutputStream?.flush()
