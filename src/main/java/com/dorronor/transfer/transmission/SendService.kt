@@ -153,21 +153,21 @@ class SendService : Service() {
             }
 
             try {
-                for (filePath in FileTransferStore.transfers) {
-                    if (filePath.select) {
-                        if (filePath.fileType == FileTransferStore.fileTypeSmall) {
-                            senSmallFile(filePath)
+                for (transfer in FileTransferStore.transfers) {
+                    if (transfer.select) {
+                        if (transfer.fileType == FileTransferStore.fileTypeSmall) {
+                            sendSmallFile(transfer)
                         }
-                        if (filePath.fileType == FileTransferStore.fileTypeApp) {
-                            sendApp(filePath)
+                        if (transfer.fileType == FileTransferStore.fileTypeApp) {
+                            sendApp(transfer)
                         }
-                        if (filePath.fileType == FileTransferStore.fileTypeContacts) {
-                            sendContacts(filePath)
+                        if (transfer.fileType == FileTransferStore.fileTypeContacts) {
+                            sendContacts(transfer)
                         }
-                        if (filePath.fileType == FileTransferStore.fileTypeFilesInfo) {
-                            sendFilesInfo(filePath)
+                        if (transfer.fileType == FileTransferStore.fileTypeFilesInfo) {
+                            sendFilesInfo(transfer)
                         }
-                        filePath.sended = true
+                        transfer.sended = true
                         // Wait for the receiver to acknowledge the finished file
                         if (null == inputStream) {
                             inputStream = socket?.getInputStream()
@@ -193,8 +193,8 @@ class SendService : Service() {
         threadPool.execute {
             lock.lock()
             try {
-                for (filePath in FileTransferStore.transfers) {
-                    if (filePath.select) {
+                for (transfer in FileTransferStore.transfers) {
+                    if (transfer.select) {
                         try {
                             writeLock.await()
                             if (null == outputStream) {
@@ -204,19 +204,19 @@ class SendService : Service() {
                                 objectOutputStream = ObjectOutputStream(outputStream)
                             }
 
-                            if (filePath.fileType == FileTransferStore.fileTypeSmall) {
-                                senSmallFile(filePath)
+                            if (transfer.fileType == FileTransferStore.fileTypeSmall) {
+                                sendSmallFile(transfer)
                             }
-                            if (filePath.fileType == FileTransferStore.fileTypeApp) {
-                                sendApp(filePath)
+                            if (transfer.fileType == FileTransferStore.fileTypeApp) {
+                                sendApp(transfer)
                             }
-                            if (filePath.fileType == FileTransferStore.fileTypeContacts) {
-                                sendContacts(filePath)
+                            if (transfer.fileType == FileTransferStore.fileTypeContacts) {
+                                sendContacts(transfer)
                             }
-                            if (filePath.fileType == FileTransferStore.fileTypeFilesInfo) {
-                                sendFilesInfo(filePath)
+                            if (transfer.fileType == FileTransferStore.fileTypeFilesInfo) {
+                                sendFilesInfo(transfer)
                             }
-                            filePath.sended = true
+                            transfer.sended = true
                             // Signals readSocket that a file has been written and its reply can be
                             // read.
                             readLock.signal()
@@ -238,11 +238,11 @@ class SendService : Service() {
      * The flush keeps the object ahead of the bytes, because the bytes bypass the
      * ObjectOutputStream buffer.
      */
-    private fun senSmallFile(filePath: FileTransfer) {
+    private fun sendSmallFile(transfer: FileTransfer) {
         var fis: FileInputStream? = null
-        val file = File(filePath.oldFilePath)
+        val file = File(transfer.oldFilePath)
         try {
-            objectOutputStream?.writeObject(filePath)
+            objectOutputStream?.writeObject(transfer)
             objectOutputStream?.flush()
             fis = FileInputStream(file)
             // 512 * 1000 is 512,000 bytes, not 512 KiB (524,288).
@@ -252,9 +252,9 @@ class SendService : Service() {
             // read returns -1 at end of file, and this loop also stops on 0. transFileLength grows
             // by each chunk, so a 1,200,000-byte file adds 512,000, 512,000, then 176,000.
             while (fis.read(buf).also { len = it } > 0) {
-                transFileLength = filePath.transFileLength
+                transFileLength = transfer.transFileLength
                 transFileLength += len
-                filePath.transFileLength = transFileLength
+                transfer.transFileLength = transFileLength
                 outputStream?.write(buf, 0, len)
             }
             outputStream?.flush()
@@ -364,17 +364,17 @@ class SendService : Service() {
         return super.stopService(name)
     }
 
-    private fun sendApp(filePath: FileTransfer) {
+    private fun sendApp(transfer: FileTransfer) {
         var fis: FileInputStream? = null
-        val file = File(filePath.appPath)
+        val file = File(transfer.appPath)
         try {
-            objectOutputStream?.writeObject(filePath)
+            objectOutputStream?.writeObject(transfer)
             objectOutputStream?.flush()
             fis = FileInputStream(file)
             val buf = ByteArray(512 * 1000)
             var len: Int
             while (fis.read(buf).also { len = it } > 0) {
-                filePath.transFileLength += len
+                transfer.transFileLength += len
                 outputStream?.write(buf, 0, len)
             }
             outputStream?.flush()
@@ -383,13 +383,13 @@ class SendService : Service() {
         }
     }
 
-    private fun sendContacts(filePath: FileTransfer) {
-        objectOutputStream?.writeObject(filePath)
+    private fun sendContacts(transfer: FileTransfer) {
+        objectOutputStream?.writeObject(transfer)
         objectOutputStream?.flush()
     }
 
-    private fun sendFilesInfo(filePath: FileTransfer) {
-        objectOutputStream?.writeObject(filePath)
+    private fun sendFilesInfo(transfer: FileTransfer) {
+        objectOutputStream?.writeObject(transfer)
         objectOutputStream?.flush()
     }
 
