@@ -248,13 +248,10 @@ class SendService : Service() {
             // 512 * 1000 is 512,000 bytes, not 512 KiB (524,288).
             val buf = ByteArray(512 * 1000)
             var len: Int
-            var transFileLength: Long
             // read returns -1 at end of file, and this loop also stops on 0. transFileLength grows
             // by each chunk, so a 1,200,000-byte file adds 512,000, 512,000, then 176,000.
             while (fis.read(buf).also { len = it } > 0) {
-                transFileLength = transfer.transFileLength
-                transFileLength += len
-                transfer.transFileLength = transFileLength
+                transfer.transFileLength += len
                 outputStream?.write(buf, 0, len)
             }
             outputStream?.flush()
