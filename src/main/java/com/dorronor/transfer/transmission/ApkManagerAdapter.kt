@@ -23,7 +23,7 @@ class ApkManagerAdapter(val context: Context, val source: MutableList<ApkItem>) 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ApkViewHolder {
         return ApkViewHolder(
             LayoutInflater.from(context)
-                .inflate(2131427459, parent, false)
+                .inflate(R.layout.item_apk, parent, false)
         )
     }
 
