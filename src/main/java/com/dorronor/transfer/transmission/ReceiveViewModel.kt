@@ -68,10 +68,9 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
         //更新界面上文件传送大小
         sendFileSizeLiveData.value = TransferUtils.formatSize(sendFileSize)
         //更新进度
-        val toFloat = (sendFileSize.toDouble() / allFileSize * 100).toFloat()
         // Percentage sent, e.g. 25 MB sent of 100 MB gives 25.0. With allFileSize at 0 the
         // division gives NaN.
-        progressLiveData.value = toFloat
+        progressLiveData.value = (sendFileSize.toDouble() / allFileSize * 100).toFloat()
     }
 
     /**
