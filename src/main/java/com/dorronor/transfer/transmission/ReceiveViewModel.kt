@@ -77,13 +77,13 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
      * Adds each selected item's transFileLength to sendFileSize and posts true only when no
      * selected item is still unsent. An empty list, or one with nothing selected, counts as done.
      */
-    private fun sendInfo(list: List<FileTransfer>, liveData: MutableLiveData<*>): Boolean {
+    private fun sendInfo(list: List<FileTransfer>, liveData: MutableLiveData<Boolean>): Boolean {
         var allOver = true
         for (item in list) {
             if (item.transFileLength != 0L) if (item.select) sendFileSize += item.transFileLength
             if (!item.sended && item.select) allOver = false //判断是否所有文件传送完毕
         }
-        (liveData as MutableLiveData<Boolean>).value = allOver
+        liveData.value = allOver
         return allOver
     }
 
