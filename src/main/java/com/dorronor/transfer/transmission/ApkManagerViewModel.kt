@@ -29,11 +29,11 @@ class ApkManagerViewModel(val myApp: Application) : BaseViewModel(myApp) {
         // Archives are parsed on IO. apkSource is filled from this background thread, and
         // postValue hands completion to the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            val TAG = "FileTransfer"
+            val folderName = "FileTransfer"
             val userCacheFolder = myApp.cacheDir
-            val cacheFolder = File(userCacheFolder, TAG)
-            for (i in FileTransferStore.transfers) {
-                val apkName = i.appName + ".apk"
+            val cacheFolder = File(userCacheFolder, folderName)
+            for (transfer in FileTransferStore.transfers) {
+                val apkName = transfer.appName + ".apk"
                 // For example, appName "Foo" maps to cacheDir/FileTransfer/Foo.apk.
                 val apkFile = File(cacheFolder, apkName)
                 val packageManager = myApp.packageManager
