@@ -56,15 +56,15 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
         // Reset before summing, because sendInfo adds each item's full transferred length again on
         // every scan.
         sendFileSize = 0
-        val imageOver1 = sendInfo(FileTransferStore.imageFiles, imageOver)
-        val audioOver1 = sendInfo(FileTransferStore.audioFiles, audioOver)
-        val videoOver1 = sendInfo(FileTransferStore.videoFiles, videoOver)
-        val appsOver1 = sendInfo(FileTransferStore.appFiles, appOver)
+        val imageDone = sendInfo(FileTransferStore.imageFiles, imageOver)
+        val audioDone = sendInfo(FileTransferStore.audioFiles, audioOver)
+        val videoDone = sendInfo(FileTransferStore.videoFiles, videoOver)
+        val appDone = sendInfo(FileTransferStore.appFiles, appOver)
         // Calls add no bytes to sendFileSize; they only count toward completion.
-        val callOver1 = FileTransferStore.callFiles.firstOrNull { !it.sended && it.select } == null
-        callOver.value = callOver1
+        val callDone = FileTransferStore.callFiles.firstOrNull { !it.sended && it.select } == null
+        callOver.value = callDone
 
-        allOver.value = imageOver1 && audioOver1 && videoOver1 && callOver1 && appsOver1
+        allOver.value = imageDone && audioDone && videoDone && callDone && appDone
 
         sendFileSizeLiveData.value = TransferUtils.formatSize(sendFileSize)
 
