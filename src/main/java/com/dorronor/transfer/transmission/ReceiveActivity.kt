@@ -157,8 +157,6 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         mViewModel.progressLiveData.observe(this) {
             mViewBinding.progressBar.setProgress(it)
         }
-        mViewBinding.ensure.setOnClickListener {
-        }
         //开启刷新计时器
         handler.postDelayed(runnable, 1000L)
     }
