@@ -11,7 +11,7 @@ class SelectAppItemClickLambda(
     private val position: Int,
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         adapter.itemClickListener?.invoke(position)
     }
 }

@@ -7,25 +7,25 @@ class SelectFileCountObserver(
     private val kind: Int,
 ) : Observer<Any?> {
 
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         // Every branch casts to Int, so a non-Int value throws; kind only picks which row's
         // counter is updated.
         when (kind) {
             0 -> {
-                it as Int
-                activity.mViewBinding.smsItem.tvScan.text = "$it/$it"
+                value as Int
+                activity.mViewBinding.smsItem.tvScan.text = "$value/$value"
             }
             2 -> {
-                it as Int
-                activity.mViewBinding.musicItem.tvScan.text = "$it/$it"
+                value as Int
+                activity.mViewBinding.musicItem.tvScan.text = "$value/$value"
             }
             3 -> {
-                it as Int
-                activity.mViewBinding.videoItem.tvScan.text = "$it/$it"
+                value as Int
+                activity.mViewBinding.videoItem.tvScan.text = "$value/$value"
             }
             else -> {
-                it as Int
-                activity.mViewBinding.callItem.tvScan.text = "$it/$it"
+                value as Int
+                activity.mViewBinding.callItem.tvScan.text = "$value/$value"
             }
         }
     }

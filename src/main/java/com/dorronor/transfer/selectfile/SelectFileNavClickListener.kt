@@ -11,7 +11,7 @@ class SelectFileNavClickListener(
     private val kind: Int,
 ) : View.OnClickListener {
 
-    override fun onClick(it: View?) {
+    override fun onClick(v: View?) {
         // kind 0 expects SelectFileActivity, 1 a picker page (images of a folder, videos) that
         // closes with RESULT_OK, and anything else SendActivity; the cast is checked only on click.
         when (kind) {
@@ -27,7 +27,7 @@ class SelectFileNavClickListener(
                 activity.finish()
             }
             else -> {
-                SendActivity.onBackClicked(activity as SendActivity, it)
+                SendActivity.onBackClicked(activity as SendActivity, v)
             }
         }
     }

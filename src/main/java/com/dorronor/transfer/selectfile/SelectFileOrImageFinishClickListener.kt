@@ -10,7 +10,7 @@ class SelectFileOrImageFinishClickListener(
     private val kind: Int,
 ) : View.OnClickListener {
 
-    override fun onClick(it: View?) {
+    override fun onClick(v: View?) {
         // kind 0 requires SelectFileActivity and other kinds SelectImageActivity; a mismatch fails
         // at click time, not at construction. RESULT_OK goes back with an empty Intent.
         when (kind) {

@@ -7,18 +7,18 @@ class SelectFileSizeObserver(
     private val kind: Int,
 ) : Observer<Any?> {
 
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         // kind 0 expects a String and any other kind expects an Int; a value of the wrong type
         // throws ClassCastException.
         when (kind) {
             0 -> {
-                it as String
-                activity.mViewBinding.tvFilesSize.text = it
-                activity.mViewBinding.tvSelectFileSize.text = "已选中$it"
+                value as String
+                activity.mViewBinding.tvFilesSize.text = value
+                activity.mViewBinding.tvSelectFileSize.text = "已选中$value"
             }
             else -> {
-                it as Int
-                activity.mViewBinding.imgItem.tvScan.text = "$it/$it"
+                value as Int
+                activity.mViewBinding.imgItem.tvScan.text = "$value/$value"
             }
         }
     }

@@ -7,17 +7,17 @@ class SelectFileTimeObserver(
     private val kind: Int,
 ) : Observer<Any?> {
 
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         // kind 0 needs a String for the time label, and other kinds need an Int, or the cast
         // throws.
         when (kind) {
             0 -> {
-                it as String
-                activity.mViewBinding.tvTime.text = it
+                value as String
+                activity.mViewBinding.tvTime.text = value
             }
             else -> {
-                it as Int
-                activity.mViewBinding.appItem.tvScan.text = "$it/$it"
+                value as Int
+                activity.mViewBinding.appItem.tvScan.text = "$value/$value"
             }
         }
     }

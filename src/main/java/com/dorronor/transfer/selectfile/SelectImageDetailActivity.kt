@@ -39,7 +39,7 @@ class SelectImageDetailActivity : MYBaseActivity<SelectImageDetailActivityBindin
         return true
     }
 
-    override fun onActivityCreated(state: Bundle?) {
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
         mViewBinding.recycleView.layoutManager =
             GridLayoutManager(this, 3)
         // Without a DIR extra, or when the store has no folder under that key, no adapter is

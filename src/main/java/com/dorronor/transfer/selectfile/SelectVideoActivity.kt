@@ -40,7 +40,7 @@ class SelectVideoActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVid
         return true
     }
 
-    override fun onActivityCreated(state: Bundle?) {
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
         PermissionGrantedAction.setup(this)
         mViewBinding.recycleView.layoutManager =
             GridLayoutManager(this, 3)
