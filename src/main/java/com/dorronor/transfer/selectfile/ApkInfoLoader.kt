@@ -3,6 +3,8 @@ package com.dorronor.transfer.selectfile
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 
+import com.dorronor.transfer.R
+
 import store.FileTransferStore
 
 import model.AppInfo
@@ -18,7 +20,7 @@ class ApkInfoLoader(private val model: SelectVideoViewModel) {
             val packageArchiveInfo =
                 packageManager.getPackageArchiveInfo(filePath, PackageManager.GET_META_DATA)
             // Fallback when the archive cannot be parsed
-            var drwableAdapter: Drawable = context.getDrawable(2131492865)!!
+            var drwableAdapter: Drawable = context.getDrawable(R.mipmap.icon_app_default)!!
 
             if (packageArchiveInfo != null) {
                 val applicationInfo = packageArchiveInfo.applicationInfo

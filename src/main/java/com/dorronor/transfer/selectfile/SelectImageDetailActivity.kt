@@ -26,11 +26,11 @@ class SelectImageDetailActivity : MYBaseActivity<SelectImageDetailActivityBindin
     override fun isSupportToolbar() = false
 
     /**
-     * -1 is Activity.RESULT_OK and is returned on every back press.
+     * RESULT_OK is returned on every back press.
      */
     override fun onBackKeyPress() {
         Intent().apply {
-            setResult(-1, this)
+            setResult(RESULT_OK, this)
         }
         finish()
     }

@@ -23,7 +23,7 @@ class SelectImageDetailAdapter(val context: Context, private val source: List<Fi
     var onItemSelected : ((index : Int)-> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(context).inflate(2131427745, parent, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.select_image_item, parent, false)
         return SelectImageDetailViewHolder(
             view
         )

@@ -27,11 +27,11 @@ class SelectVideoActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVid
     override fun isSupportToolbar() = false
 
     /**
-     * -1 is Activity.RESULT_OK and is returned on every back press.
+     * RESULT_OK is returned on every back press.
      */
     override fun onBackKeyPress() {
         Intent().apply {
-            setResult(-1, this)
+            setResult(RESULT_OK, this)
         }
         finish()
     }

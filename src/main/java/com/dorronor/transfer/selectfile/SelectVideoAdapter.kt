@@ -29,7 +29,7 @@ class SelectVideoAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view =
-            LayoutInflater.from(context).inflate(2131427745, parent, false)
+            LayoutInflater.from(context).inflate(R.layout.select_image_item, parent, false)
         return SelectVideoViewHolder(
             view
         )
