@@ -22,7 +22,7 @@ class SelectAudioActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVid
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		PermissionGrantedAction.setup(this)
-		(mViewBinding as SelectVideoActivityBinding).recycleView.layoutManager =
+		mViewBinding.recycleView.layoutManager =
 			LinearLayoutManager(
 				this
 			)
@@ -31,16 +31,16 @@ class SelectAudioActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVid
 		// will disagree.
 		val listMP3 = FileTransferStore.audioFiles
 		val adapterMP3 = SelectAudioAdapter(this, listMP3)
-		(mViewBinding as SelectVideoActivityBinding).recycleView.adapter = adapterMP3
+		mViewBinding.recycleView.adapter = adapterMP3
 		adapterMP3.itemClickListener = SelectAudioItemToggleListener(adapterMP3, this)
 		// Runs once here so the ensure view shows selections that were already set when the screen
 		// opens. The toggle listener runs it again after each change.
-		TransferUtils.bindSelectAll(listMP3, (mViewBinding as SelectVideoActivityBinding).ensure, adapterMP3)
+		TransferUtils.bindSelectAll(listMP3, mViewBinding.ensure, adapterMP3)
 
-		(mViewBinding as SelectVideoActivityBinding).imgBack.setOnClickListener {
+		mViewBinding.imgBack.setOnClickListener {
 			onBackPressed()
 		}
-		(mViewBinding as SelectVideoActivityBinding).title.text = "音频选择"
+		mViewBinding.title.text = "音频选择"
 		// The callback passed here is a no-op, so nothing extra happens when it fires.
 		showHalfInterstitial(this, "old_phone_select_item_file_ad", SelectAudioEmptyAction.instance)
 	}

@@ -29,7 +29,7 @@ class SelectAudioAdapter(val context: Context, private val items: ArrayList<File
 	}
 
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-		val item = items[position] as FileTransfer
+		val item = items[position]
 		val holder = holder as SelectAudioViewHolder
 
 		// The title is the last path segment, so "/sdcard/Music/a.mp3" shows "a.mp3". A path

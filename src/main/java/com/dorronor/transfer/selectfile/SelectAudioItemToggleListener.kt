@@ -1,7 +1,6 @@
 package com.dorronor.transfer.selectfile
 
 import com.dorronor.transfer.TransferUtils
-import com.dorronor.transfer.databinding.SelectVideoActivityBinding
 import store.FileTransferStore
 
 class SelectAudioItemToggleListener(
@@ -18,7 +17,7 @@ class SelectAudioItemToggleListener(
 		list[index].select = !list[index].select
 		adapter.notifyItemChanged(index)
 
-		val ensure = (activity.mViewBinding as SelectVideoActivityBinding).ensure
+		val ensure = activity.mViewBinding.ensure
 		TransferUtils.bindSelectAll(list, ensure, adapter)
 	}
 }

@@ -22,7 +22,7 @@ class SelectCallActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVide
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		PermissionGrantedAction.setup(this)
-		(mViewBinding as SelectVideoActivityBinding).recycleView.layoutManager =
+		mViewBinding.recycleView.layoutManager =
 			LinearLayoutManager(
 				this
 			)
@@ -30,15 +30,15 @@ class SelectCallActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVide
 		// again on each click. Both must hold the same items.
 		val list = FileTransferStore.callFiles
 		val adapter = SelectCallAdapter(this, list)
-		(mViewBinding as SelectVideoActivityBinding).recycleView.adapter = adapter
+		mViewBinding.recycleView.adapter = adapter
 		adapter.itemClickListener = SelectCallItemToggleListener(adapter, this)
 		// Runs once so the ensure view reflects selections made before this screen opened.
-		TransferUtils.bindSelectAll(list, (mViewBinding as SelectVideoActivityBinding).ensure, adapter)
+		TransferUtils.bindSelectAll(list, mViewBinding.ensure, adapter)
 
-		(mViewBinding as SelectVideoActivityBinding).imgBack.setOnClickListener {
+		mViewBinding.imgBack.setOnClickListener {
 			onBackPressed()
 		}
-		(mViewBinding as SelectVideoActivityBinding).title.text = "通讯录选择"
+		mViewBinding.title.text = "通讯录选择"
 		// The no-op callback means nothing extra runs when the interstitial calls back.
 		showHalfInterstitial(this, "old_phone_select_item_file_ad", SelectCallEmptyAction.instance)
 	}

@@ -24,7 +24,7 @@ class SelectCallAdapter(val context: Context, private val items: ArrayList<FileT
 	}
 
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-		val item = items[position] as FileTransfer
+		val item = items[position]
 		val holder = holder as SelectAudioViewHolder
 
 		// Only the first number is shown. With no numbers, the subtitle is not set.
