@@ -13,14 +13,14 @@ class ApkInfoLoader(private val model: SelectVideoViewModel) {
     fun load() {
         // Clear first so that calling load again does not duplicate entries.
         model.appList.clear()
-        for (i in FileTransferStore.appFiles) {
+        for (appFile in FileTransferStore.appFiles) {
             val context = model.app
-            val filePath = i.appPath
+            val filePath = appFile.appPath
             val packageManager = context.packageManager
             val packageArchiveInfo =
                 packageManager.getPackageArchiveInfo(filePath, PackageManager.GET_META_DATA)
             // Fallback when the archive cannot be parsed
-            var drwableAdapter: Drawable = context.getDrawable(R.mipmap.icon_app_default)!!
+            var icon: Drawable = context.getDrawable(R.mipmap.icon_app_default)!!
 
             if (packageArchiveInfo != null) {
                 val applicationInfo = packageArchiveInfo.applicationInfo
@@ -28,10 +28,10 @@ class ApkInfoLoader(private val model: SelectVideoViewModel) {
                 // uninstalled APK.
                 applicationInfo!!.sourceDir = filePath
                 applicationInfo.publicSourceDir = filePath
-                drwableAdapter = applicationInfo.loadIcon(packageManager)
+                icon = applicationInfo.loadIcon(packageManager)
             }
-            val transferItem = AppInfo(drwableAdapter, i)
-            model.appList.add(transferItem)
+            val appInfo = AppInfo(icon, appFile)
+            model.appList.add(appInfo)
         }
 
         model.allSelected.postValue(true)

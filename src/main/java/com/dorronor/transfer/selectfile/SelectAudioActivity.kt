@@ -29,13 +29,13 @@ class SelectAudioActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVid
 		// The adapter gets this list, but the toggle listener reads FileTransferStore.audioFiles
 		// again on every click. Both must hold the same items, or the checkmarks and the selection
 		// will disagree.
-		val listMP3 = FileTransferStore.audioFiles
-		val adapterMP3 = SelectAudioAdapter(this, listMP3)
-		mViewBinding.recycleView.adapter = adapterMP3
-		adapterMP3.itemClickListener = SelectAudioItemToggleListener(adapterMP3, this)
+		val list = FileTransferStore.audioFiles
+		val adapter = SelectAudioAdapter(this, list)
+		mViewBinding.recycleView.adapter = adapter
+		adapter.itemClickListener = SelectAudioItemToggleListener(adapter, this)
 		// Runs once here so the ensure view shows selections that were already set when the screen
 		// opens. The toggle listener runs it again after each change.
-		TransferUtils.bindSelectAll(listMP3, mViewBinding.ensure, adapterMP3)
+		TransferUtils.bindSelectAll(list, mViewBinding.ensure, adapter)
 
 		mViewBinding.imgBack.setOnClickListener {
 			onBackPressed()

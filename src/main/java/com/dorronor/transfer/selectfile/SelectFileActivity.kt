@@ -288,9 +288,6 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
             if (wifiManager.isWifiEnabled) {
                 this@SelectFileActivity.startOldPhoneConnect()
             } else {
-                val wifiManager =
-                    this.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-
                 if (!wifiManager.isWifiEnabled) {
                     wifiManager.isWifiEnabled = true
                 }
@@ -397,7 +394,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
      */
     fun updateSelectAll(source: ArrayList<FileTransfer>, merge: SelectItemMergeBinding) {
         // 有未选中的则全选，否则全部取消
-        var find = source.find {
+        val find = source.find {
             !it.select
         }
         if (find == null) {
