@@ -5,7 +5,6 @@ import android.os.Bundle
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.welsalia.base.arch.BaseViewModel
 import com.dorronor.transfer.TransferUtils
 import com.dorronor.transfer.base.MYBaseActivity
 import com.dorronor.transfer.databinding.SelectVideoActivityBinding
