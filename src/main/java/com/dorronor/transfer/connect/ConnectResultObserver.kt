@@ -10,18 +10,18 @@ import com.dorronor.transfer.transmission.SendActivity
  * must be a Boolean in every branch or the cast throws.
  */
 class ConnectResultObserver<T : BaseVMActivity<*, *>>(private val activity: T,private val kind : Int) : Observer<Any> {
-    override fun onChanged(state: Any) {
+    override fun onChanged(value: Any) {
          when(kind){
               0 -> {
-                  if (state as Boolean) {
+                  if (value as Boolean) {
                       (activity as NewPhoneConnectActivity).finish()
                   }
               }
               1 -> {
-                  ReceiveActivity.onTransferComplete(activity as ReceiveActivity,state as Boolean)
+                  ReceiveActivity.onTransferComplete(activity as ReceiveActivity,value as Boolean)
               }
               else -> {
-                  SendActivity.onVideoOverChanged(activity as SendActivity,state as Boolean)
+                  SendActivity.onVideoOverChanged(activity as SendActivity,value as Boolean)
               }
         }
     }

@@ -17,18 +17,18 @@ import store.FileTransferStore
  * makes a cast throw ClassCastException.
  */
 class ConnectStateObserver<T : BaseVMActivity<*, *>>(private val activity: T,private val kind : Int) : Observer<Any> {
-    override fun onChanged(state: Any) {
+    override fun onChanged(value: Any) {
         when(kind){
             0 -> {
                 // kind 0 acts only on true; false is ignored.
-                if (state as Boolean) {
+                if (value as Boolean) {
                     ReceiveActivity.start(activity as NewPhoneConnectActivity)
                 }
             }
 
             1 -> {
                 val selectAppActivity = activity as SelectAppActivity
-                val isComplete = state as Boolean
+                val isComplete = value as Boolean
                 if (isComplete) {
                     // The list is only set up once isComplete is true, so the adapter is built
                     // after the view model reports completion.
@@ -43,12 +43,12 @@ class ConnectStateObserver<T : BaseVMActivity<*, *>>(private val activity: T,pri
                 }
             }
             2 -> {
-                ApkManagerActivity.onSourceComplete(activity as ApkManagerActivity,state as Boolean)
+                ApkManagerActivity.onSourceComplete(activity as ApkManagerActivity,value as Boolean)
             }
 
             else -> {
                 // Every kind other than 0, 1 and 2 expects a SendActivity and a Boolean state.
-                SendActivity.onTransferDoneChanged(activity as SendActivity,state as Boolean)
+                SendActivity.onTransferDoneChanged(activity as SendActivity,value as Boolean)
             }
         }
     }

@@ -10,20 +10,20 @@ import com.dorronor.transfer.transmission.SendActivity
  * with a Boolean, and any other kind SendActivity with a Float state.
  */
 class OldConnectStateObserver<T : BaseVMActivity<*, *>>(private val activity: T,private val kind : Int) : Observer<Any> {
-    override fun onChanged(state: Any) {
+    override fun onChanged(value: Any) {
         when(kind){
             0 -> {
-                if (state as Boolean) {
+                if (value as Boolean) {
                     SendActivity.start(activity as OldPhoneConnectActivity)
                 }
             }
 
             1 -> {
-                ReceiveActivity.onFinishRequested(activity as ReceiveActivity,state as Boolean)
+                ReceiveActivity.onFinishRequested(activity as ReceiveActivity,value as Boolean)
             }
 
             else -> {
-                SendActivity.onProgressChanged(activity as SendActivity,state as Float)
+                SendActivity.onProgressChanged(activity as SendActivity,value as Float)
             }
         }
     }

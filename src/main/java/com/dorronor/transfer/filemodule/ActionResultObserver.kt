@@ -13,17 +13,17 @@ import com.dorronor.transfer.transmission.SendActivity
 class ActionResultObserver(
     val activity: BaseVMActivity<*, *>, val actionType: Int
 ) : Observer<Any?> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when (actionType) {
             0 -> (activity as FileManagerActivity).run {
-                (mViewBinding as FileMamagerActivityBinding).callItem.tvScan.text = "${t as Int?}/0"
+                (mViewBinding as FileMamagerActivityBinding).callItem.tvScan.text = "${value as Int?}/0"
             }
 
             1 -> ReceiveActivity.showMusicSelect(
-                activity as ReceiveActivity, t as Boolean?
+                activity as ReceiveActivity, value as Boolean?
             )
 
-            else -> SendActivity.onAppOverChanged(activity as SendActivity, t as Boolean?)
+            else -> SendActivity.onAppOverChanged(activity as SendActivity, value as Boolean?)
         }
     }
 }

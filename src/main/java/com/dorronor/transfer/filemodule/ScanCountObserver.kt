@@ -7,7 +7,7 @@ class ScanCountObserver(val activity: FileManagerActivity) : Observer<Any?> {
     /**
      * The value is cast to Int?, so null shows as "null/0" and non-Int values throw.
      */
-    override fun onChanged(t: Any?) {
-        (activity.mViewBinding as FileMamagerActivityBinding).musicItem.tvScan.text = "${t as Int?}/0"
+    override fun onChanged(value: Any?) {
+        (activity.mViewBinding as FileMamagerActivityBinding).musicItem.tvScan.text = "${value as Int?}/0"
     }
 }
