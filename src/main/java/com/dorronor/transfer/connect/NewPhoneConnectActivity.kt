@@ -16,7 +16,6 @@ import android.widget.FrameLayout
 import androidx.activity.ComponentDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.banner.AdSourceStatusListener
 import app.banner.BannerAdListener
@@ -267,8 +266,7 @@ class NewPhoneConnectActivity :
                 doAction.invoke()
             } else {
                 buildDialog(PermissionDialogBinder(any, permission, doAction)).apply {
-                    if (any is Fragment) showInFragment(any)
-                    else if (target is FragmentActivity) showInActivity(target)
+                    showInFragment(any)
                 }
             }
         }

@@ -51,7 +51,6 @@ class FileManagerActivity :
     EasyPermissions.PermissionCallbacks {
         companion object {
             @JvmStatic
-            @JvmOverloads
             fun checkStoragePermission(activity: FileManagerActivity, onGranted: () -> Unit) {
                 // On API 30 and above, the all-files access permission stands in for
                 // WRITE_EXTERNAL_STORAGE. Only one permission is ever checked.
