@@ -22,13 +22,13 @@ class ProgressDialogConfigurator(private val color: Int) : (CommonBindDialog<Dia
 
             // 100dp converted to pixels
             width = (100 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-            widthMode = 2
+            widthMode = CommonBindDialog.SIZE_EXACT
             height = (100 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-            heightMode = 2
+            heightMode = CommonBindDialog.SIZE_EXACT
 
             setLayout(R.layout.dialog_progress_layout)
-            bindAction = { v: DialogProgressLayoutBinding, b: Dialog? ->
-                v.parent.setBackgroundColor(color)
+            bindAction = { binding: DialogProgressLayoutBinding, _: Dialog? ->
+                binding.parent.setBackgroundColor(color)
             }
         }
     }

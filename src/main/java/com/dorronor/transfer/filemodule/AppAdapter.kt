@@ -17,7 +17,7 @@ class AppAdapter () :
         get() = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val itemView = LayoutInflater.from(parent.context).inflate(2131427460, parent, false)
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.select_app_cell, parent, false)
         return AppViewHolder(itemView)
     }
 

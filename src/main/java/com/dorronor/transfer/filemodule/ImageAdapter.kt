@@ -16,7 +16,7 @@ class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         get() = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val itemView = LayoutInflater.from(parent.context).inflate(2131427745, parent, false)
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.select_image_item, parent, false)
         return ImageViewHolder(itemView)
     }
 
