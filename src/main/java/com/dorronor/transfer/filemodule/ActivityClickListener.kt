@@ -10,14 +10,14 @@ class ActivityClickListener(
     val activity: MYBaseActivity<*, *>, private val mode: Int
 ) : View.OnClickListener {
     companion object {
-        private const val FILENAMGER_MODE = 0
+        private const val FILE_MANAGER_MODE = 0
     }
 
     override fun onClick(v: View) {
         // Mode 0 requires a FileManagerActivity. Every other mode requires a SelectFileActivity. A
         // mismatch throws ClassCastException.
         when (mode) {
-            FILENAMGER_MODE -> {
+            FILE_MANAGER_MODE -> {
                 (activity as FileManagerActivity).finish()
             }
 

@@ -21,21 +21,21 @@ class ActivityResultHandler(
     private val mode: Int
 ) : ActivityResultCallback<ActivityResult> {
     companion object {
-        private const val FILENAMGER_MODE = 0
+        private const val FILE_MANAGER_MODE = 0
     }
 
     override fun onActivityResult(result: ActivityResult) {
         when (mode) {
-            FILENAMGER_MODE -> {
+            FILE_MANAGER_MODE -> {
                 // This cast throws if the activity is not a FileManagerActivity. After it,
                 // activity is smart-cast for the rest of the branch.
                 activity as FileManagerActivity
                 // Any result other than RESULT_OK leaves the item and file sources untouched.
                 if (result.resultCode == Activity.RESULT_OK) {
-                    val requireViewBinding = activity.mViewBinding as FileMamagerActivityBinding
+                    val binding = activity.mViewBinding as FileMamagerActivityBinding
                     val isAnyUnSelect = FileTransferStore.appFiles.any { !it.select }
-                    val select = requireViewBinding.appItem.imgSelect
-                    val tvScan = requireViewBinding.appItem.tvScan
+                    val select = binding.appItem.imgSelect
+                    val tvScan = binding.appItem.tvScan
                     // The tick shows only when every file is selected. With an empty list, any()
                     // is false, so the tick shows and the text reads "0/0".
                     if (isAnyUnSelect) {
@@ -58,13 +58,13 @@ class ActivityResultHandler(
                 // This cast throws if the activity is not a SelectFileActivity.
                 activity as SelectFileActivity
                 if (result.resultCode == Activity.RESULT_OK) {
-                    val requireViewBinding = activity.mViewBinding as SelectFileActivityBinding
+                    val binding = activity.mViewBinding as SelectFileActivityBinding
                     val (files, item) = when (mode) {
-                        2 -> FileTransferStore.videoFiles to requireViewBinding.videoItem
-                        3 -> FileTransferStore.callFiles to requireViewBinding.callItem
-                        4 -> FileTransferStore.appFiles to requireViewBinding.appItem
-                        5 -> FileTransferStore.audioFiles to requireViewBinding.musicItem
-                        else -> FileTransferStore.imageFiles to requireViewBinding.imgItem
+                        2 -> FileTransferStore.videoFiles to binding.videoItem
+                        3 -> FileTransferStore.callFiles to binding.callItem
+                        4 -> FileTransferStore.appFiles to binding.appItem
+                        5 -> FileTransferStore.audioFiles to binding.musicItem
+                        else -> FileTransferStore.imageFiles to binding.imgItem
                     }
                     val isAnyUnSelect = files.any { !it.select }
                     val select = item.imgSelect

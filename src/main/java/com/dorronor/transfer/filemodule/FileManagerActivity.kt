@@ -54,15 +54,15 @@ class FileManagerActivity :
             fun checkStoragePermission(activity: FileManagerActivity, onGranted: () -> Unit) {
                 // On API 30 and above, the all-files access permission stands in for
                 // WRITE_EXTERNAL_STORAGE. Only one permission is ever checked.
-                val permissionsToRequest = if (Build.VERSION.SDK_INT >= 30)
+                val storagePermission = if (Build.VERSION.SDK_INT >= 30)
                     MANAGE_EXTERNAL_STORAGE
                 else {
                     "android.permission.WRITE_EXTERNAL_STORAGE"
                 }
-                if (!PermissionUtil.isGranted(activity, permissionsToRequest)) {
+                if (!PermissionUtil.isGranted(activity, storagePermission)) {
                     PermissionHelper.request(
                         activity,
-                        permissionsToRequest,
+                        storagePermission,
                         "为了能够传输相册,视频和音频文件，我们需要获取获取您的存储权限，用于与新设备进行传输"
                     ) {
                         // Only the freshly granted path reloads, so lists start filling before the
@@ -446,8 +446,8 @@ class FileManagerActivity :
      */
     class ContactsPermissionCallback(private val activity: FileManagerActivity) : () -> Unit {
         override fun invoke() {
-            val musicIntent = Intent(activity, SelectCallActivity::class.java)
-            activity.callSelectLauncher.launch(musicIntent)
+            val callIntent = Intent(activity, SelectCallActivity::class.java)
+            activity.callSelectLauncher.launch(callIntent)
         }
     }
 }
