@@ -239,8 +239,8 @@ class NewPhoneConnectActivity :
      * runs at once; otherwise a rationale dialog is built.
      */
     object StoragePermissionHelper {
-        fun requestStoragePermission(any: MYBaseFragment<*, *>) {
-            val doAction = OpenNewPhoneConnectAction(any)
+        fun requestStoragePermission(fragment: MYBaseFragment<*, *>) {
+            val doAction = OpenNewPhoneConnectAction(fragment)
 
             val permission = if (Build.VERSION.SDK_INT >= 30) {
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE
@@ -248,7 +248,7 @@ class NewPhoneConnectActivity :
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             }
 
-            val target: Any = any
+            val target: Any = fragment
             // Any target that is not a Fragment, Activity or ComponentDialog throws
             // IllegalStateException.
             val context: Context = when (target) {
@@ -265,8 +265,8 @@ class NewPhoneConnectActivity :
             ) {
                 doAction.invoke()
             } else {
-                buildDialog(PermissionDialogBinder(any, permission, doAction)).apply {
-                    showInFragment(any)
+                buildDialog(PermissionDialogBinder(fragment, permission, doAction)).apply {
+                    showInFragment(fragment)
                 }
             }
         }
@@ -277,7 +277,5 @@ class NewPhoneConnectActivity :
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        if (perms.isEmpty()) {
-        }
     }
 }
