@@ -2,7 +2,6 @@ package com.dorronor.transfer.connect
 
 import android.view.View
 import com.welsalia.base.arch.BaseVMActivity
-import com.dorronor.transfer.databinding.SelectFileActivityBinding
 import com.dorronor.transfer.selectfile.SelectFileActivity
 import com.dorronor.transfer.transmission.ReceiveActivity
 import store.FileTransferStore
@@ -22,7 +21,7 @@ class ConnectClickListener<T : BaseVMActivity<*, *>>(
                 (activity as OldPhoneConnectActivity).finish()
             }
             1 -> {
-                (activity as SelectFileActivity).updateSelectAll(FileTransferStore.callFiles, (activity.mViewBinding as SelectFileActivityBinding).callItem)
+                (activity as SelectFileActivity).updateSelectAll(FileTransferStore.callFiles, activity.mViewBinding.callItem)
             }
             else -> {
                 ReceiveActivity.onBackClicked(activity as ReceiveActivity,v)

@@ -3,7 +3,6 @@ package com.dorronor.transfer.connect
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.BaseVMActivity
 import com.dorronor.transfer.TransferUtils
-import com.dorronor.transfer.databinding.SelectVideoActivityBinding
 import com.dorronor.transfer.selectfile.ItemToggleListener
 import com.dorronor.transfer.selectfile.SelectAppActivity
 import com.dorronor.transfer.selectfile.SelectAppAdapter
@@ -32,7 +31,7 @@ class ConnectStateObserver<T : BaseVMActivity<*, *>>(private val activity: T,pri
                 if (isComplete) {
                     // The list is only set up once isComplete is true, so the adapter is built
                     // after the view model reports completion.
-                    val binding = (selectAppActivity.mViewBinding as SelectVideoActivityBinding)
+                    val binding = selectAppActivity.mViewBinding
                     binding.recycleView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(selectAppActivity)
                     val adapter = SelectAppAdapter(selectAppActivity, selectAppActivity.mViewModel.appList)
                     binding.recycleView.adapter = adapter

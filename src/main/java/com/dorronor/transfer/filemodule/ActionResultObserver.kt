@@ -2,7 +2,6 @@ package com.dorronor.transfer.filemodule
 
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.BaseVMActivity
-import com.dorronor.transfer.databinding.FileMamagerActivityBinding
 import com.dorronor.transfer.transmission.ReceiveActivity
 import com.dorronor.transfer.transmission.SendActivity
 
@@ -16,7 +15,7 @@ class ActionResultObserver(
     override fun onChanged(value: Any?) {
         when (actionType) {
             0 -> (activity as FileManagerActivity).run {
-                (mViewBinding as FileMamagerActivityBinding).callItem.tvScan.text = "${value as Int?}/0"
+                mViewBinding.callItem.tvScan.text = "${value as Int?}/0"
             }
 
             1 -> ReceiveActivity.showMusicSelect(

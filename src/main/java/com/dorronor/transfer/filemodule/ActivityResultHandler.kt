@@ -7,8 +7,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
 import com.dorronor.transfer.base.MYBaseActivity
-import com.dorronor.transfer.databinding.FileMamagerActivityBinding
-import com.dorronor.transfer.databinding.SelectFileActivityBinding
 import com.dorronor.transfer.selectfile.SelectFileActivity
 import store.FileTransferStore
 
@@ -32,7 +30,7 @@ class ActivityResultHandler(
                 activity as FileManagerActivity
                 // Any result other than RESULT_OK leaves the item and file sources untouched.
                 if (result.resultCode == Activity.RESULT_OK) {
-                    val binding = activity.mViewBinding as FileMamagerActivityBinding
+                    val binding = activity.mViewBinding
                     val isAnyUnSelect = FileTransferStore.appFiles.any { !it.select }
                     val select = binding.appItem.imgSelect
                     val tvScan = binding.appItem.tvScan
@@ -58,7 +56,7 @@ class ActivityResultHandler(
                 // This cast throws if the activity is not a SelectFileActivity.
                 activity as SelectFileActivity
                 if (result.resultCode == Activity.RESULT_OK) {
-                    val binding = activity.mViewBinding as SelectFileActivityBinding
+                    val binding = activity.mViewBinding
                     val (files, item) = when (mode) {
                         2 -> FileTransferStore.videoFiles to binding.videoItem
                         3 -> FileTransferStore.callFiles to binding.callItem

@@ -3,7 +3,6 @@ package com.dorronor.transfer.filemodule
 import android.view.View
 import com.welsalia.permission.PermissionHelper
 import com.dorronor.transfer.base.MYBaseActivity
-import com.dorronor.transfer.databinding.SelectFileActivityBinding
 import com.dorronor.transfer.selectfile.SelectFileActivity
 import store.FileTransferStore
 
@@ -29,7 +28,7 @@ class FileActionClickListener(
             else -> (activity as SelectFileActivity).run {
                 // Only the video list's select-all state is toggled here.
                 updateSelectAll(
-                    FileTransferStore.videoFiles, (mViewBinding as SelectFileActivityBinding).videoItem
+                    FileTransferStore.videoFiles, mViewBinding.videoItem
                 )
             }
         }

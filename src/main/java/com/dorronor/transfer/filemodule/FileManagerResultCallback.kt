@@ -6,7 +6,6 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-import com.dorronor.transfer.databinding.FileMamagerActivityBinding
 import store.FileTransferStore
 
 /**
@@ -21,8 +20,8 @@ class FileManagerResultCallback(
         if (result.resultCode == Activity.RESULT_OK) {
             val isAnyUnSelect = FileTransferStore.imageFiles.any { !it.select }
             val select =
-                (activity.mViewBinding as FileMamagerActivityBinding).imgItem.imgSelect
-            val tvScan = (activity.mViewBinding as FileMamagerActivityBinding).imgItem.tvScan
+                activity.mViewBinding.imgItem.imgSelect
+            val tvScan = activity.mViewBinding.imgItem.tvScan
             // The tick shows only when nothing is unselected. An empty imageFiles therefore shows
             // the tick and "0/0".
             if (isAnyUnSelect) {
