@@ -143,34 +143,34 @@ class FileManagerActivity :
             for (s in it) {
                 imgSize = imgSize + s.value.size
             }
-            val str =
+            val title =
                 if (imgSize == 0) "" else "已选${imgSize}个图片文件"
-            mViewBinding.imgItem.setCheckTitle(str)
+            mViewBinding.imgItem.setCheckTitle(title)
         })
         // Writes the same image title as the observer above, so whichever fires last wins. An
         // empty map is handled before reduce, which would throw on it. {a:2, b:5} shows 7, while
         // {a:0, b:0} shows "读取中..." because counts are still arriving.
         viewModel.imageSelectCounts.observe(this, Observer {
             val imgsSize = if (it.isEmpty()) 0 else it.values.reduce(Int::plus)
-            val imgSelectSize = if (imgsSize > 0) "已选${imgsSize}个相片文件"
+            val imgTitle = if (imgsSize > 0) "已选${imgsSize}个相片文件"
             else if (it.isNotEmpty()) "读取中..." else ""
-            mViewBinding.imgItem.setCheckTitle(imgSelectSize)
+            mViewBinding.imgItem.setCheckTitle(imgTitle)
 
 
         })
         viewModel.videoSelections.observe(this, Observer {
-            val videoSelectSize = if (it.isNotEmpty()) "已选${it.size}个视频文件" else ""
-            mViewBinding.videoItem.setCheckTitle(videoSelectSize)
+            val videoTitle = if (it.isNotEmpty()) "已选${it.size}个视频文件" else ""
+            mViewBinding.videoItem.setCheckTitle(videoTitle)
 
         })
         viewModel.audioSelections.observe(this, Observer {
-            val audioSelectSize = if (it.isNotEmpty()) "已选${it.size}个音频文件" else ""
-            mViewBinding.musicItem.setCheckTitle(audioSelectSize)
+            val audioTitle = if (it.isNotEmpty()) "已选${it.size}个音频文件" else ""
+            mViewBinding.musicItem.setCheckTitle(audioTitle)
 
         })
         viewModel.callSelections.observe(this, Observer {
-            val callSelectSize = if (it.isNotEmpty()) "已选${it.size}条通讯录" else ""
-            mViewBinding.callItem.setCheckTitle(callSelectSize)
+            val callTitle = if (it.isNotEmpty()) "已选${it.size}条通讯录" else ""
+            mViewBinding.callItem.setCheckTitle(callTitle)
 
         })
     }
