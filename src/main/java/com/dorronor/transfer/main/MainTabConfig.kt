@@ -14,8 +14,7 @@ class MainTabConfig(
     fragmentManager: FragmentManager,
     context: Context
 ) : BaseTabConfig(tabHost, fragmentManager, context, 0) {
-    // resource id of the container holding the tab fragments
-    override val containerId: Int = 2131232148
+    override val containerId: Int = R.id.tab_content
     override val tabTextColor: Int = context.getColor(R.color.white)
     /**
      * This order fixes each tab's index and tag. The icon, selected icon and label arrays must
@@ -26,12 +25,10 @@ class MainTabConfig(
         FileTransferFragment::class.java,
         MineFragment::class.java
     ).toTypedArray()
-    // resource ids of the tab icons and their selected variants
-    override val iconResList: Array<Int> = arrayOf(2131492900, 2131492902, 2131492904)
+    override val iconResList: Array<Int> = arrayOf(R.mipmap.ic_tab_home, R.mipmap.ic_tab_transfer, R.mipmap.ic_tab_mine)
     /**
      * Because this list is non-empty, MainActivity marks the default tab through updateTabIcon.
      */
-    override val selectedIconResList: Array<Int> = arrayOf(2131492901, 2131492903, 2131492905)
-    // resource ids of the tab labels
-    override val labels: Array<Int> = arrayOf(2131689739, 2131689740, 2131689741)
+    override val selectedIconResList: Array<Int> = arrayOf(R.mipmap.ic_tab_home_selected, R.mipmap.ic_tab_transfer_selected, R.mipmap.ic_tab_mine_selected)
+    override val labels: Array<Int> = arrayOf(R.string.tab_home, R.string.tab_transfer, R.string.tab_mine)
 }
