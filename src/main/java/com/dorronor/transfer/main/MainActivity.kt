@@ -2,6 +2,7 @@ package com.dorronor.transfer.main
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.module.main.AhzyMainActivity
@@ -42,16 +43,11 @@ class MainActivity : AhzyMainActivity() ,MainViewModel.InterstitialCallback{
                 val icons = config.iconResList
                 val labels = config.labels
                 for (index in tabClasses.indices) {
-                    // Indicator precedence is label only, then icon only, then label with icon
-                    // when both lists exist. Each list is read by tab index, so it must be at
-                    // least as long as tabClasses.
-                    var indicator: View? = if (labels != null) config.createTabView(labels[index], null) else null
-                    if (icons != null) {
-                        indicator = config.createTabView(null, icons[index])
-                    }
-                    if (labels != null && icons != null) {
-                        indicator = config.createTabView(labels[index], icons[index])
-                    }
+                    // Indicator precedence is label only, then icon only, then label with icon.
+                    // Each list is read by tab index, so it must be at least as long as tabClasses.
+                    var indicator: View? = config.createTabView(labels[index], null)
+                    indicator = config.createTabView(null, icons[index])
+                    indicator = config.createTabView(labels[index], icons[index])
                     // The tag is the tab index as a string, e.g. "1" for the second tab, and the
                     // restored-fragment lookup matches on it.
                     val tabSpec = tabHost.newTabSpec(index.toString()).setIndicator(indicator)
@@ -76,7 +72,7 @@ class MainActivity : AhzyMainActivity() ,MainViewModel.InterstitialCallback{
                     tabHost.addTab(tabSpec)
                 }
                 // no dividers between the tabs
-                tabHost.tabWidget.showDividers = 0
+                tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
                 tabHost.setOnTabChangedListener(config.onTabChangeListener)
                 val defaultIndex = config.defaultTabIndex
                 tabHost.currentTab = defaultIndex
