@@ -5,8 +5,8 @@ import com.anythink.banner.api.ATBannerView
 import com.dorronor.transfer.connect.NewPhoneConnectActivity
 
 @Deprecated("use BannerAdHelper2", ReplaceWith("BannerAdHelper2"))
-class BannerHost(mActivity: NewPhoneConnectActivity) {
-    val context: Context = mActivity
+class BannerHost(activity: NewPhoneConnectActivity) {
+    val context: Context = activity
     /**
      * BannerAdListener removes entries from here when their banner is clicked.
      */
