@@ -11,6 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorronor.transfer.R;
+
 /**
  * Binds a layout with no variables. It only exposes the two views found by id, so executeBindings
  * has nothing to write except clearing the flags.
@@ -26,8 +28,8 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to its slot in the bindings array. Slot 0 is the root, and slots 1 and 2
         // feed the super call.
-        sViewsWithIds.put(2131232224, 1);
-        sViewsWithIds.put(2131231253, 2);
+        sViewsWithIds.put(R.id.tv_device_name, 1);
+        sViewsWithIds.put(R.id.img_check, 2);
     }
 
     // views

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorronor.transfer.R;
+
 /**
  * Holds the two views of the splash layout. The subclass fills them by position, so the
  * constructor argument order must match its super call.
@@ -45,9 +47,7 @@ public abstract class LayoutSplashBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate and bind overload uses the same numeric id. Changing it in one place alone
-    // makes the overloads disagree.
-    return ViewDataBinding.<LayoutSplashBinding>inflateInternal(inflater, 2131427659, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutSplashBinding>inflateInternal(inflater, R.layout.layout_splash, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class LayoutSplashBinding extends ViewDataBinding {
   public static LayoutSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the root view itself.
-    return ViewDataBinding.<LayoutSplashBinding>inflateInternal(inflater, 2131427659, null, false, component);
+    return ViewDataBinding.<LayoutSplashBinding>inflateInternal(inflater, R.layout.layout_splash, null, false, component);
   }
 
   public static LayoutSplashBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class LayoutSplashBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutSplashBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutSplashBinding)bind(component, view, 2131427659);
+    return (LayoutSplashBinding)bind(component, view, R.layout.layout_splash);
   }
 }

@@ -27,7 +27,7 @@ public class LayoutSplashBindingImpl extends LayoutSplashBinding  {
         sViewsWithIds = new SparseIntArray();
         // The key must match the id the view carries in the layout.
         sViewsWithIds.put(R.id.parent, 1);
-        sViewsWithIds.put(2131232112, 2);
+        sViewsWithIds.put(R.id.splash_ad_container, 2);
     }
 
     // views

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel;
 import com.dorronor.transfer.LoginActivity;
+import com.dorronor.transfer.R;
 
 /**
  * Exposes tvUser and wechatLogin plus two bindable variables. The setters are abstract, so the
@@ -71,15 +72,14 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   @Deprecated
   public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // All inflate and bind overloads share one id and must keep it identical.
-    return ViewDataBinding.<LoginActivityBinding>inflateInternal(inflater, 2131427661, root, attachToRoot, component);
+    return ViewDataBinding.<LoginActivityBinding>inflateInternal(inflater, R.layout.login_activity, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LoginActivityBinding>inflateInternal(inflater, 2131427661, null, false, component);
+    return ViewDataBinding.<LoginActivityBinding>inflateInternal(inflater, R.layout.login_activity, null, false, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoginActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LoginActivityBinding)bind(component, view, 2131427661);
+    return (LoginActivityBinding)bind(component, view, R.layout.login_activity);
   }
 }

@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.welsalia.common.data.bean.LoginChannel;
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel;
 import com.dorronor.transfer.LoginActivity;
+import com.dorronor.transfer.R;
 
 import adapter.ViewBindingAdapter;
 import callback.ClickCallbackListener;
@@ -37,7 +38,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only tvUser is found by id. Slots 0 to 2 are filled without an entry here.
-        sViewsWithIds.put(2131232244, 3);
+        sViewsWithIds.put(R.id.tv_user, 3);
     }
 
     // views
@@ -198,8 +199,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
                 }
             }
 
-                // True picks the first drawable id and false the second.
-                viewModelOIsAgreeBooleanBooleanTrue = viewModelOIsAgree ? AppCompatResources.getDrawable(mboundView2.getContext(), 2131165636) : AppCompatResources.getDrawable(mboundView2.getContext(), 2131165637);
+                viewModelOIsAgreeBooleanBooleanTrue = viewModelOIsAgree ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.login_agree_checked) : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.login_agree_unchecked);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelOIsAgreeBooleanBooleanTrue);

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.dorronor.transfer.R;
 import com.dorronor.transfer.mine.MineFragment;
 import com.dorronor.transfer.mine.MineViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -121,8 +122,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate and bind overload shares this id; they must stay identical.
-    return ViewDataBinding.<MineFragmentBinding>inflateInternal(inflater, 2131427680, root, attachToRoot, component);
+    return ViewDataBinding.<MineFragmentBinding>inflateInternal(inflater, R.layout.mine_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller places the root view.
-    return ViewDataBinding.<MineFragmentBinding>inflateInternal(inflater, 2131427680, null, false, component);
+    return ViewDataBinding.<MineFragmentBinding>inflateInternal(inflater, R.layout.mine_fragment, null, false, component);
   }
 
   public static MineFragmentBinding bind(@NonNull View view) {
@@ -140,6 +140,6 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MineFragmentBinding)bind(component, view, 2131427680);
+    return (MineFragmentBinding)bind(component, view, R.layout.mine_fragment);
   }
 }

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorronor.transfer.R;
+
 /**
  * One row holding an icon, a title, a subtitle and the RelativeLayout container around them.
  */
@@ -56,8 +58,7 @@ public abstract class MineItemBinding extends ViewDataBinding {
   @Deprecated
   public static MineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // All inflate and bind overloads share one id, which must not diverge.
-    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, 2131427681, root, attachToRoot, component);
+    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.mine_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class MineItemBinding extends ViewDataBinding {
   public static MineItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false.
-    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, 2131427681, null, false, component);
+    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.mine_item, null, false, component);
   }
 
   public static MineItemBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class MineItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MineItemBinding)bind(component, view, 2131427681);
+    return (MineItemBinding)bind(component, view, R.layout.mine_item);
   }
 }

@@ -29,7 +29,7 @@ public class MineItemBindingImpl extends MineItemBinding  {
         // Each key must match the id the view carries in the layout. The slots are icon 1, title 2 and subtitle 3.
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131232144, 3);
+        sViewsWithIds.put(R.id.subtitle, 3);
     }
 
     public MineItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
