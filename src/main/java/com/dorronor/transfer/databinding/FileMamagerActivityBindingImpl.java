@@ -85,8 +85,8 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding {
     }
 
     @Override
-    public void setPage(@Nullable FileManagerActivity Page) {
-        this.mPage = Page;
+    public void setPage(@Nullable FileManagerActivity page) {
+        this.mPage = page;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

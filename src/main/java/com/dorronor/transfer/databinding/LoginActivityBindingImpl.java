@@ -107,13 +107,13 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
     }
 
     @Override
-    public void setPage(@Nullable LoginActivity Page) {
+    public void setPage(@Nullable LoginActivity page) {
         // mPage drives no binding expression, so no dirty bit is set and no rebind is requested.
-        this.mPage = Page;
+        this.mPage = page;
     }
     @Override
-    public void setViewModel(@Nullable WeChatLoginViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable WeChatLoginViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x4 reruns the drawable and agree-click bindings. It does not rerun the WeChat
             // click, which needs 0x8.
@@ -131,7 +131,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelOIsAgree(MutableLiveData<Boolean> ViewModelOIsAgree, int fieldId) {
+    private boolean onChangeViewModelOIsAgree(MutableLiveData<Boolean> viewModelOIsAgree, int fieldId) {
         // A fieldId of 0 covers a change of the whole LiveData value; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -153,9 +153,9 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
         }
         boolean viewModelOIsAgree = false;
         WeChatLoginViewModel viewModel = mViewModel;
-        LiveData<Boolean> viewModelOIsAgree1 = null;
+        LiveData<Boolean> viewModelOIsAgreeLiveData = null;
         ViewModelClickListener viewModelOnClickAgreeAndroidViewViewOnClickListener = null;
-        Drawable viewModelOIsAgreeBooleanBooleanTrue = null;
+        Drawable viewModelOIsAgreeDrawable = null;
 
         // 0xd = 0x1 | 0x4 | 0x8, because the drawable depends on both the view model and its
         // isAgree value.
@@ -176,16 +176,16 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
 
                 if (viewModel != null) {
                     // read viewModel.oIsAgree
-                    viewModelOIsAgree1 = viewModel.getOIsAgree();
+                    viewModelOIsAgreeLiveData = viewModel.getOIsAgree();
                 }
                 // Points observation slot 0 at the current LiveData. Passing null drops the old
                 // registration.
-                updateLiveDataRegistration(0, viewModelOIsAgree1);
+                updateLiveDataRegistration(0, viewModelOIsAgreeLiveData);
 
                 Boolean viewModelOIsAgreeValue = null;
-                if (viewModelOIsAgree1 != null) {
+                if (viewModelOIsAgreeLiveData != null) {
                     // read viewModel.oIsAgree.getValue()
-                    viewModelOIsAgreeValue = viewModelOIsAgree1.getValue();
+                    viewModelOIsAgreeValue = viewModelOIsAgreeLiveData.getValue();
                 }
 
                 // A null view model, a null LiveData or a null value all count as false.
@@ -199,10 +199,10 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
                 }
             }
 
-                viewModelOIsAgreeBooleanBooleanTrue = viewModelOIsAgree ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.login_agree_checked) : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.login_agree_unchecked);
+                viewModelOIsAgreeDrawable = viewModelOIsAgree ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.login_agree_checked) : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.login_agree_unchecked);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelOIsAgreeBooleanBooleanTrue);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelOIsAgreeDrawable);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapter.setOnClickListener(this.mboundView2, viewModelOnClickAgreeAndroidViewViewOnClickListener);
@@ -215,14 +215,14 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
     public static final class ViewModelClickListener implements View.OnClickListener {
         public WeChatLoginViewModel value;
         @Override
-        public final void onClick(View arg0) {
+        public final void onClick(View v) {
             // value is only ever assigned a non-null view model before this listener is attached.
-            this.value.onClickAgree(arg0);
+            this.value.onClickAgree(v);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         boolean viewModelJavaLangObjectNull = false;
         WeChatLoginViewModel viewModel = mViewModel;
 

@@ -93,8 +93,8 @@ public class SelectFileActivityBindingImpl extends SelectFileActivityBinding {
     }
 
     @Override
-    public void setPage(@Nullable SelectFileActivity Page) {
-        this.mPage = Page;
+    public void setPage(@Nullable SelectFileActivity page) {
+        this.mPage = page;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

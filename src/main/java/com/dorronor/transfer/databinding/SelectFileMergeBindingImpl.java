@@ -77,8 +77,8 @@ public class SelectFileMergeBindingImpl extends SelectFileMergeBinding {
     }
 
     @Override
-    public void setCheckTitle(@Nullable String CheckTitle) {
-        this.mCheckTitle = CheckTitle;
+    public void setCheckTitle(@Nullable String checkTitle) {
+        this.mCheckTitle = checkTitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
