@@ -223,13 +223,11 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        boolean viewModelJavaLangObjectNull = false;
         WeChatLoginViewModel viewModel = mViewModel;
 
         // mViewModel is read at click time, so a later setViewModel takes effect without
         // rebinding. With no view model, the click does nothing.
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
             viewModel.login(LoginChannel.WECHAT);
         }
     }
