@@ -112,12 +112,12 @@ open class HomeFragmentBindingImpl private constructor(
         override fun onClick(view: View) {
             val page = value!!
             val context = page.requireContext()
-            val storage = if (Build.VERSION.SDK_INT >= 30) Manifest.permission.MANAGE_EXTERNAL_STORAGE
+            val storage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Manifest.permission.MANAGE_EXTERNAL_STORAGE
             else Manifest.permission.WRITE_EXTERNAL_STORAGE
             val startSelectFile = StartSelectFileLambda(page)
             when {
                 PermissionUtil.isGranted(context, storage, Manifest.permission.READ_CONTACTS) -> startSelectFile()
-                Build.VERSION.SDK_INT >= 30 && !PermissionUtil.isGranted(context, storage) ->
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !PermissionUtil.isGranted(context, storage) ->
                     buildDialog(DialogBindAction.instance).showInFragment(page)
                 else -> buildDialog(PermissionDialogBindAction(page, storage, startSelectFile)).showInFragment(page)
             }
