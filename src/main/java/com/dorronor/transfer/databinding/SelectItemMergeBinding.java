@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 /**
  * A category card: icon, name, the "total/selected" count, the all-selected mark, select-all and
