@@ -47,7 +47,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
     @NonNull
     private final ImageView mboundView2;
     @Nullable
-    private final View.OnClickListener mCallback3;
+    private final View.OnClickListener mWechatLoginCallback;
     private ViewModelClickListener mViewModelOnClickAgreeAndroidViewViewOnClickListener;
 
     public LoginActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -66,7 +66,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
         this.wechatLogin.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallbackListener(this, 1);
+        mWechatLoginCallback = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -208,7 +208,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
             ViewBindingAdapter.setOnClickListener(this.mboundView2, viewModelOnClickAgreeAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapter.setOnClickListener(this.wechatLogin, mCallback3);
+            ViewBindingAdapter.setOnClickListener(this.wechatLogin, mWechatLoginCallback);
         }
     }
     // Listener Stub Implementations
