@@ -22,9 +22,9 @@ class ProgressDialogConfigurator(private val color: Int) : (CommonBindDialog<Dia
 
             // 100dp converted to pixels
             width = (100 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-            widthMode = CommonBindDialog.SIZE_EXACT
+            widthMode = 2
             height = (100 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-            heightMode = CommonBindDialog.SIZE_EXACT
+            heightMode = 2
 
             setLayout(R.layout.dialog_progress_layout)
             bindAction = { binding: DialogProgressLayoutBinding, _: Dialog? ->

@@ -43,11 +43,16 @@ class MainActivity : AhzyMainActivity() ,MainViewModel.InterstitialCallback{
                 val icons = config.iconResList
                 val labels = config.labels
                 for (index in tabClasses.indices) {
-                    // Indicator precedence is label only, then icon only, then label with icon.
-                    // Each list is read by tab index, so it must be at least as long as tabClasses.
-                    var indicator: View? = config.createTabView(labels[index], null)
-                    indicator = config.createTabView(null, icons[index])
-                    indicator = config.createTabView(labels[index], icons[index])
+                    // Indicator precedence is label only, then icon only, then label with icon
+                    // when both lists exist. Each list is read by tab index, so it must be at
+                    // least as long as tabClasses.
+                    var indicator: View? = if (labels != null) config.createTabView(labels[index], null) else null
+                    if (icons != null) {
+                        indicator = config.createTabView(null, icons[index])
+                    }
+                    if (labels != null && icons != null) {
+                        indicator = config.createTabView(labels[index], icons[index])
+                    }
                     // The tag is the tab index as a string, e.g. "1" for the second tab, and the
                     // restored-fragment lookup matches on it.
                     val tabSpec = tabHost.newTabSpec(index.toString()).setIndicator(indicator)
